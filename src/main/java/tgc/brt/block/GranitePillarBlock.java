@@ -1,0 +1,82 @@
+package tgc.brt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import tgc.brt.BrtbModElements;
+import tgc.brt.itemgroup.VanillaVariantItemGroup;
+
+@BrtbModElements.ModElement.Tag public class GranitePillarBlock extends BrtbModElements.ModElement {
+	@ObjectHolder("brtb:granite_pillar")
+	public static final Block block = null;
+	public GranitePillarBlock(BrtbModElements instance) {
+		super(instance, 870);
+	}
+
+	@Override public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(VanillaVariantItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+				.func_200948_a(3f, 6f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+			setRegistryName("granite_pillar");
+		}
+
+		@Override protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		@Override public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// A quarter turn swaps the two horizontal orientations; vertical ones stay
+			if(rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if(state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
+					return state.func_206870_a(FACING, Direction.UP);
+				else if(state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
+					return state.func_206870_a(FACING, Direction.WEST);
+			}
+			return state;
+		}
+
+		@Override public BlockState func_196258_a(BlockItemUseContext context) {
+			// FACING encodes the pillar's axis, derived from the clicked face
+			Direction facing = context.func_196000_l();
+			if(facing == Direction.WEST || facing == Direction.EAST) {
+				facing = Direction.UP;
+			} else {
+				if(facing == Direction.NORTH || facing == Direction.SOUTH) {
+					facing = Direction.EAST;
+				} else {
+					facing = Direction.SOUTH;
+				}
+			}
+			return this.func_176223_P().func_206870_a(FACING, facing);
+		}
+
+		@Override public List<ItemStack> func_220076_a(BlockState state, net.minecraft.world.storage.loot.LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if(!dropsOriginal.isEmpty()) return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (1)));
+		}
+	}
+}

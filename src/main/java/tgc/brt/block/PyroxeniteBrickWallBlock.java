@@ -1,0 +1,142 @@
+package tgc.brt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import tgc.brt.BrtbModElements;
+import tgc.brt.itemgroup.BrtbblocksItemGroup;
+
+@BrtbModElements.ModElement.Tag
+public class PyroxeniteBrickWallBlock extends BrtbModElements.ModElement {
+    @ObjectHolder("brtb:pyroxenite_brick_wall")
+    public static final Block block = null;
+
+    public PyroxeniteBrickWallBlock(BrtbModElements instance) {
+        super(instance, 572);
+    }
+
+    @Override
+    public void initElements() {
+        this.elements.blocks.add(() -> new CustomBlock());
+        this.elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab))
+                        .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends WallBlock {
+        public CustomBlock() {
+            super(Block.Properties.func_200945_a(Material.field_151576_e)
+                    .func_200947_a(SoundType.field_185851_d).func_200948_a(8, 24).func_200951_a(0).harvestLevel(4)
+                    .harvestTool(ToolType.PICKAXE));
+            this.setRegistryName("pyroxenite_brick_wall");
+        }
+
+        private boolean func_220113_a(BlockState blockstate, boolean flag, Direction direction) {
+            boolean flag1 = blockstate.func_177230_c() instanceof WallBlock
+                    || blockstate.func_177230_c() instanceof FenceGateBlock
+                            && FenceGateBlock.func_220253_a(blockstate, direction);
+            return !func_220073_a(blockstate.func_177230_c()) && flag || flag1;
+        }
+
+        public BlockState func_196258_a(BlockItemUseContext context) {
+            IWorldReader iworldreader = context.func_195991_k();
+            BlockPos blockpos = context.func_195995_a();
+            IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+            BlockPos blockpos1 = blockpos.func_177978_c();
+            BlockPos blockpos2 = blockpos.func_177974_f();
+            BlockPos blockpos3 = blockpos.func_177968_d();
+            BlockPos blockpos4 = blockpos.func_177976_e();
+            BlockState blockstate = iworldreader.func_180495_p(blockpos1);
+            BlockState blockstate1 = iworldreader.func_180495_p(blockpos2);
+            BlockState blockstate2 = iworldreader.func_180495_p(blockpos3);
+            BlockState blockstate3 = iworldreader.func_180495_p(blockpos4);
+            boolean flag = this.func_220113_a(blockstate,
+                    blockstate.func_224755_d((IBlockReader) iworldreader, blockpos1, Direction.SOUTH),
+                    Direction.SOUTH);
+            boolean flag1 = this.func_220113_a(blockstate1,
+                    blockstate1.func_224755_d((IBlockReader) iworldreader, blockpos2, Direction.WEST),
+                    Direction.WEST);
+            boolean flag2 = this.func_220113_a(blockstate2,
+                    blockstate2.func_224755_d((IBlockReader) iworldreader, blockpos3, Direction.NORTH),
+                    Direction.NORTH);
+            boolean flag3 = this.func_220113_a(blockstate3,
+                    blockstate3.func_224755_d((IBlockReader) iworldreader, blockpos4, Direction.EAST),
+                    Direction.EAST);
+            // A post is needed unless the wall runs straight north-south or east-west
+            boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+            return (BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) this.func_176223_P()
+                    .func_206870_a(field_176256_a,
+                            flag4 || !iworldreader.func_175623_d(blockpos.func_177984_a())))
+                    .func_206870_a(field_196409_a, flag))
+                    .func_206870_a(field_196411_b, flag1))
+                    .func_206870_a(field_196413_c, flag2))
+                    .func_206870_a(field_196414_y, flag3))
+                    .func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+        }
+
+        @Override
+        public BlockState func_196271_a(BlockState blockstate, Direction direction, BlockState blockstate1,
+                IWorld iworld, BlockPos blockpos, BlockPos blockpos1) {
+            if (((Boolean) blockstate.func_177229_b(field_204514_u)).booleanValue()) {
+                iworld.func_205219_F_().func_205360_a(blockpos, Fluids.field_204546_a,
+                        Fluids.field_204546_a.func_205569_a(iworld));
+            }
+            if (direction == Direction.DOWN) {
+                return super.func_196271_a(blockstate, direction, blockstate1, iworld, blockpos, blockpos1);
+            }
+            Direction direction1 = direction.func_176734_d();
+            boolean flag = direction == Direction.NORTH
+                    ? this.func_220113_a(blockstate1,
+                            blockstate1.func_224755_d(iworld, blockpos1, direction1), direction1)
+                    : ((Boolean) blockstate.func_177229_b(field_196409_a)).booleanValue();
+            boolean flag1 = direction == Direction.EAST
+                    ? this.func_220113_a(blockstate1,
+                            blockstate1.func_224755_d(iworld, blockpos1, direction1), direction1)
+                    : ((Boolean) blockstate.func_177229_b(field_196411_b)).booleanValue();
+            boolean flag2 = direction == Direction.SOUTH
+                    ? this.func_220113_a(blockstate1,
+                            blockstate1.func_224755_d(iworld, blockpos1, direction1), direction1)
+                    : ((Boolean) blockstate.func_177229_b(field_196413_c)).booleanValue();
+            boolean flag3 = direction == Direction.WEST
+                    ? this.func_220113_a(blockstate1,
+                            blockstate1.func_224755_d(iworld, blockpos1, direction1), direction1)
+                    : ((Boolean) blockstate.func_177229_b(field_196414_y)).booleanValue();
+            boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+            return (BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) blockstate.func_206870_a(
+                    field_176256_a, flag4 || !iworld.func_175623_d(blockpos.func_177984_a())))
+                    .func_206870_a(field_196409_a, flag))
+                    .func_206870_a(field_196411_b, flag1))
+                    .func_206870_a(field_196413_c, flag2))
+                    .func_206870_a(field_196414_y, flag3);
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package tgc.brt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import tgc.brt.BrtbModElements;
+import tgc.brt.itemgroup.BrtbblocksItemGroup;
+
+@BrtbModElements.ModElement.Tag
+public class PyroxeniteTileWallBlock extends BrtbModElements.ModElement {
+	@ObjectHolder("brtb:pyroxenite_tile_wall")
+	public static final Block block = null;
+	public PyroxeniteTileWallBlock(BrtbModElements instance) {
+		super(instance, 575);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends WallBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 24f).func_200951_a(0)
+					.harvestLevel(4).harvestTool(ToolType.PICKAXE));
+			setRegistryName("pyroxenite_tile_wall");
+		}
+		private boolean func_220113_a(BlockState pState, boolean pTall, Direction pFace) {
+			boolean isWall = pState.func_177230_c() instanceof WallBlock || pState.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(pState, pFace);
+			return !func_220073_a(pState.func_177230_c()) && pTall || isWall;
+		}
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext pContext) {
+			IWorldReader iworldreader = pContext.func_195991_k();
+			BlockPos blockpos = pContext.func_195995_a();
+			IFluidState ifluidstate = pContext.func_195991_k().func_204610_c(pContext.func_195995_a());
+			BlockPos blockposNorth = blockpos.func_177978_c();
+			BlockPos blockposEast = blockpos.func_177974_f();
+			BlockPos blockposSouth = blockpos.func_177968_d();
+			BlockPos blockposWest = blockpos.func_177976_e();
+			BlockState blockstateNorth = iworldreader.func_180495_p(blockposNorth);
+			BlockState blockstateEast = iworldreader.func_180495_p(blockposEast);
+			BlockState blockstateSouth = iworldreader.func_180495_p(blockposSouth);
+			BlockState blockstateWest = iworldreader.func_180495_p(blockposWest);
+			boolean wallNorth = func_220113_a(blockstateNorth, blockstateNorth.func_224755_d(iworldreader, blockposNorth, Direction.SOUTH), Direction.SOUTH);
+			boolean wallEast = func_220113_a(blockstateEast, blockstateEast.func_224755_d(iworldreader, blockposEast, Direction.WEST), Direction.WEST);
+			boolean wallSouth = func_220113_a(blockstateSouth, blockstateSouth.func_224755_d(iworldreader, blockposSouth, Direction.NORTH), Direction.NORTH);
+			boolean wallWest = func_220113_a(blockstateWest, blockstateWest.func_224755_d(iworldreader, blockposWest, Direction.EAST), Direction.EAST);
+			boolean flag4 = (!wallNorth || wallEast || !wallSouth || wallWest)
+					&& (wallNorth || !wallEast || wallSouth || !wallWest);
+			return this.func_176223_P()
+					.func_206870_a(field_176256_a, flag4 || !iworldreader.func_175623_d(blockpos.func_177984_a()))
+					.func_206870_a(field_196409_a, wallNorth)
+					.func_206870_a(field_196411_b, wallEast)
+					.func_206870_a(field_196413_c, wallSouth)
+					.func_206870_a(field_196414_y, wallWest)
+					.func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+		}
+		@Override
+		public BlockState func_196271_a(BlockState pState, Direction pFacing, BlockState pFacingState, IWorld pLevel, BlockPos pCurrentPos, BlockPos pFacingPos) {
+			if (pState.func_177229_b(field_204514_u)) {
+				pLevel.func_205219_F_().func_205360_a(pCurrentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(pLevel));
+			}
+			if (pFacing == Direction.DOWN) {
+				return super.func_196271_a(pState, pFacing, pFacingState, pLevel, pCurrentPos, pFacingPos);
+			} else {
+				Direction direction = pFacing.func_176734_d();
+				boolean flag = pFacing == Direction.NORTH ? this.func_220113_a(pFacingState, pFacingState.func_224755_d(pLevel, pFacingPos, direction), direction) : pState.func_177229_b(field_196409_a);
+				boolean flag1 = pFacing == Direction.EAST ? this.func_220113_a(pFacingState, pFacingState.func_224755_d(pLevel, pFacingPos, direction), direction) : pState.func_177229_b(field_196411_b);
+				boolean flag2 = pFacing == Direction.SOUTH ? this.func_220113_a(pFacingState, pFacingState.func_224755_d(pLevel, pFacingPos, direction), direction) : pState.func_177229_b(field_196413_c);
+				boolean flag3 = pFacing == Direction.WEST ? this.func_220113_a(pFacingState, pFacingState.func_224755_d(pLevel, pFacingPos, direction), direction) : pState.func_177229_b(field_196414_y);
+				boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+				return pState.func_206870_a(field_176256_a, flag4 || !pLevel.func_175623_d(pCurrentPos.func_177984_a())).func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1).func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3);
+			}
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if(!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

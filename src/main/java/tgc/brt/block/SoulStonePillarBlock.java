@@ -1,0 +1,88 @@
+package tgc.brt.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import tgc.brt.BrtbModElements;
+import tgc.brt.itemgroup.BrtbblocksItemGroup;
+
+@BrtbModElements.ModElement.Tag
+public class SoulStonePillarBlock extends BrtbModElements.ModElement {
+    @ObjectHolder("brtb:soul_stone_pillar")
+    public static final Block block = null;
+
+    public SoulStonePillarBlock(BrtbModElements instance) {
+        super(instance, 411);
+    }
+
+    @Override
+    public void initElements() {
+        this.elements.blocks.add(() -> new CustomBlock());
+        this.elements.items.add(() -> (Item) (new BlockItem(block, new Item.Properties().func_200916_a(BrtbblocksItemGroup.tab)).setRegistryName(block.getRegistryName())));
+    }
+
+    public static class CustomBlock extends Block {
+        public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+
+        public CustomBlock() {
+            super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3.0f, 6.0f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+            this.func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+            setRegistryName("soul_stone_pillar");
+        }
+
+        @Override
+        protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+            builder.func_206894_a(FACING);
+        }
+
+        @Override
+        public BlockState func_185499_a(BlockState state, Rotation rotIn) {
+            if (rotIn == Rotation.CLOCKWISE_90 || rotIn == Rotation.COUNTERCLOCKWISE_90) {
+                if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+                    return state.func_206870_a(FACING, Direction.UP);
+                }
+                if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+                    return state.func_206870_a(FACING, Direction.WEST);
+                }
+            }
+            return state;
+        }
+
+        public BlockState func_196258_a(BlockItemUseContext context) {
+            Direction side = context.func_196000_l();
+            if (side == Direction.WEST || side == Direction.EAST) {
+                side = Direction.UP;
+            } else if (side == Direction.NORTH || side == Direction.SOUTH) {
+                side = Direction.EAST;
+            } else {
+                side = Direction.SOUTH;
+            }
+            return this.func_176223_P().func_206870_a(FACING, side);
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package tgc.brt.procedures;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+import tgc.brt.BrtbModElements;
+import tgc.brt.item.DioptaseAxeItem;
+import tgc.brt.item.DioptaseHoeItem;
+import tgc.brt.item.DioptasePickaxeItem;
+import tgc.brt.item.DioptaseShovelItem;
+import tgc.brt.item.DioptaseSwordItem;
+
+@BrtbModElements.ModElement.Tag
+public class DioptaseToolTriggerProcedure extends BrtbModElements.ModElement {
+	public DioptaseToolTriggerProcedure(BrtbModElements instance) {
+		super(instance, 3445);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure DioptaseToolTrigger!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DioptasePickaxeItem.block, (int) (1))))
+				|| (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DioptaseAxeItem.block, (int) (1))))
+				|| (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DioptaseShovelItem.block, (int) (1))))
+				|| (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DioptaseHoeItem.block, (int) (1))))
+				|| (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DioptaseSwordItem.block, (int) (1))))) {
+			if (entity instanceof ServerPlayerEntity) {
+				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+						.func_192778_a(new ResourceLocation("brtb:dioptase_tools"));
+				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+				if (!_ap.func_192105_a()) {
+					Iterator _iterator = _ap.func_192107_d().iterator();
+					while (_iterator.hasNext()) {
+						String _criterion = (String) _iterator.next();
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
+					}
+				}
+			}
+		}
+	}
+}
