@@ -1,0 +1,71 @@
+package tgc.brt;
+
+import java.util.UUID;
+import java.util.stream.Collectors;
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.GameType;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
+
+// A single-player game with the mod loaded by the stand-in loader, as the tests play it
+class Game {
+	final MinecraftServer server = new MinecraftServer();
+	final ServerWorld world;
+
+	Game() {
+		this(DimensionType.field_223227_a_);
+	}
+
+	Game(DimensionType dimension) {
+		mod();
+		world = server.func_71218_a(dimension);
+	}
+
+	static BrtbMod mod() {
+		try {
+			return (BrtbMod) ModLoader.load();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	ServerPlayerEntity player(GameType type) {
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world, new GameProfile(UUID.randomUUID(), "Steve"),
+				new PlayerInteractionManager(world));
+		player.field_71134_c.func_73076_a(type);
+		world.func_217376_c(player);
+		return player;
+	}
+
+	// The player right-clicks the face of the block at pos holding the stack
+	void use(ServerPlayerEntity player, ItemStack stack, BlockPos pos, Direction face) {
+		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
+		player.field_71134_c.func_219441_a(player, world, stack, Hand.MAIN_HAND,
+				new BlockRayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5), face, pos, false));
+	}
+
+	void set(BlockPos pos, Block block) {
+		world.func_175656_a(pos, block.func_176223_P());
+	}
+
+	List<ItemStack> drops() {
+		return world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d())
+				.collect(Collectors.toList());
+	}
+}

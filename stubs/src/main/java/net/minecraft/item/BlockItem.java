@@ -1,0 +1,40 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+		field_179220_a.put(block, this);
+	}
+
+	public Block func_179223_d() {
+		return block;
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return func_195942_a(new BlockItemUseContext(context));
+	}
+
+	// Places the block in the state it asks for, and uses one item unless the player is in creative
+	public ActionResultType func_195942_a(BlockItemUseContext context) {
+		if (!context.func_196011_b())
+			return ActionResultType.FAIL;
+		BlockState state = block.func_196258_a(context);
+		if (state == null)
+			return ActionResultType.FAIL;
+		context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
+		PlayerEntity player = context.func_195999_j();
+		if (player == null || !player.field_71075_bZ.field_75098_d)
+			context.func_195996_i().func_190918_g(1);
+		return ActionResultType.SUCCESS;
+	}
+}

@@ -1,0 +1,17 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
+// The integrated server of a single-player game: its worlds, one per dimension type
+public class MinecraftServer {
+	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
+
+	public ServerWorld func_71218_a(DimensionType type) {
+		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
+	}
+}
