@@ -7,9 +7,11 @@ import java.util.List;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -58,6 +60,18 @@ class Game {
 		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
 		player.field_71134_c.func_219441_a(player, world, stack, Hand.MAIN_HAND,
 				new BlockRayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5), face, pos, false));
+	}
+
+	// The player breaks the block at pos holding the stack
+	void breakBlock(ServerPlayerEntity player, ItemStack stack, BlockPos pos) {
+		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
+		player.field_71134_c.func_180237_b(pos);
+	}
+
+	static ItemStack enchanted(Item item, Enchantment enchantment, int level) {
+		ItemStack stack = new ItemStack(item);
+		stack.func_77966_a(enchantment, level);
+		return stack;
 	}
 
 	void set(BlockPos pos, Block block) {

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<Entity> field_200750_n = new EntityType<>();
 	public static final EntityType<Entity> field_200765_E = new EntityType<>();
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>();
 }

@@ -1,6 +1,10 @@
 // Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -8,6 +12,7 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
+	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -50,9 +55,19 @@ public final class ItemStack {
 		this.damage = Math.max(0, damage);
 	}
 
+	public void func_77966_a(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	// the enchantments on the stack with their levels
+	public Map<Enchantment, Integer> getEnchantments() {
+		return enchantments;
+	}
+
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
+		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 

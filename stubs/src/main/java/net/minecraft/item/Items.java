@@ -8,6 +8,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151035_b = register("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8f, new Item.Properties()));
+	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
+	public static final Item field_179562_cC = register("prismarine_shard", new Item(new Item.Properties()));
+	public static final Item field_179563_cD = register("prismarine_crystals", new Item(new Item.Properties()));
 
 	// Each vanilla block but air, fluids and portals gets its block item
 	static {

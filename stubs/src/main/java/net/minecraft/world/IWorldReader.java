@@ -8,6 +8,8 @@ import net.minecraft.world.gen.Heightmap;
 public interface IWorldReader extends IBlockReader {
 	boolean func_175623_d(BlockPos pos);
 
+	boolean func_175710_j(BlockPos pos);
+
 	Dimension func_201675_m();
 
 	int func_201676_a(Heightmap.Type type, int x, int z);

@@ -18,6 +18,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.template.Template;
 
 // A world of block states by position (air elsewhere) and entities; what it is asked to do is recorded
 public class World implements IWorld {
@@ -27,6 +28,7 @@ public class World implements IWorld {
 	private final MinecraftServer server;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<Template.Placed> placedTemplates = new ArrayList<>();
 	private final ITickList<Fluid> fluidTicks = new ITickList<>();
 	private final long seed;
 
@@ -70,6 +72,14 @@ public class World implements IWorld {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
+	// nothing but air above the position
+	public boolean func_175710_j(BlockPos pos) {
+		for (BlockPos other : blocks.keySet())
+			if (other.func_177958_n() == pos.func_177958_n() && other.func_177952_p() == pos.func_177952_p() && other.func_177956_o() > pos.func_177956_o())
+				return false;
+		return true;
+	}
+
 	// Sets the state; a block that changes is told it was added
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
@@ -94,6 +104,11 @@ public class World implements IWorld {
 
 	public List<Entity> getEntities() {
 		return entities;
+	}
+
+	// the templates placed in this world, in order
+	public List<Template.Placed> getPlacedTemplates() {
+		return placedTemplates;
 	}
 
 	public ITickList<Fluid> func_205219_F_() {
