@@ -20,6 +20,7 @@ public class Blocks {
 			return Fluids.field_204546_a.func_207188_f();
 		}
 	});
+	public static final Block field_196553_aF = register("cobweb", new Block(Block.Properties.func_200945_a(Material.field_151569_G).func_200942_a().func_200948_a(4f, 4f)));
 	public static final Block field_150377_bs = register("end_stone", rock(3f));
 	public static final Block field_150384_bq = register("end_portal", new Block(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a()));
 	public static final Block field_150378_br = register("end_portal_frame", rock(-1f));

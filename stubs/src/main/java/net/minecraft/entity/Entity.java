@@ -3,10 +3,24 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.network.IPacket;
+import net.minecraft.tags.Tag;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -18,6 +32,7 @@ public abstract class Entity {
 	private Vec3d motion = new Vec3d(0, 0, 0);
 	private boolean removed;
 	private int fireTicks;
+	private boolean noGravity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -56,6 +71,27 @@ public abstract class Entity {
 		return new BlockPos(posX, posY, posZ);
 	}
 
+	// its box: the type's width across, its height up from its feet
+	public AxisAlignedBB func_174813_aQ() {
+		double half = type.width / 2.0;
+		return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + type.height, posZ + half);
+	}
+
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(posX, posY + type.height * 0.85, posZ);
+	}
+
+	// whether the fluid at its eyes is of the tag
+	public boolean func_208600_a(Tag<Fluid> tag) {
+		Vec3d eyes = func_174824_e(1f);
+		return field_70170_p.func_204610_c(new BlockPos(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c)).func_206884_a(tag);
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public Vec3d func_213322_ci() {
 		return motion;
 	}
@@ -80,6 +116,62 @@ public abstract class Entity {
 		return fireTicks > 0;
 	}
 
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new TranslationTextComponent(type.func_210760_d());
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	// a plain entity takes no damage
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	// falling is not simulated: no fall distance, no fall damage
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	// steps are not simulated
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		field_70170_p.func_184148_a(null, posX, posY, posZ, sound, SoundCategory.NEUTRAL, volume, pitch);
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public boolean func_184230_a(PlayerEntity player, Hand hand) {
+		return false;
+	}
+
+	// a player starts or stops tracking it (comes within or leaves its tracking range)
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	// nothing is sent: the packet records the entity it spawns
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
 	// the horizontal direction of the yaw
 	public Direction func_174811_aO() {
 		Direction[] byQuarter = {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST};
@@ -87,5 +179,12 @@ public abstract class Entity {
 	}
 
 	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	// burning counts down
+	public void func_70030_z() {
+		if (fireTicks > 0)
+			fireTicks--;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.fluid;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.tags.Tag;
 
 public class IFluidState {
 	private final Fluid fluid;
@@ -17,6 +18,10 @@ public class IFluidState {
 
 	public boolean func_206888_e() {
 		return fluid == Fluids.field_204541_a;
+	}
+
+	public boolean func_206884_a(Tag<Fluid> tag) {
+		return tag.func_199685_a_(fluid);
 	}
 
 	// the block this fluid stands as

@@ -8,6 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151035_b = register("iron_pickaxe", new PickaxeItem(ItemTier.IRON, 1, -2.8f, new Item.Properties()));
+	public static final Item field_151015_O = register("wheat", new Item(new Item.Properties()));
 
 	// Each vanilla block but air, fluids and portals gets its block item
 	static {

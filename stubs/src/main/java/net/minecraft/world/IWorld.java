@@ -17,6 +17,8 @@ public interface IWorld extends IWorldReader {
 
 	Random func_201674_k();
 
+	DifficultyInstance func_175649_E(BlockPos pos);
+
 	long func_72905_C();
 
 	ITickList<Fluid> func_205219_F_();

@@ -14,6 +14,7 @@ public final class Material {
 	public static final Material field_151584_j = new Material(true, false, false, true);
 	public static final Material field_151570_A = new Material(true, false, false, true);
 	public static final Material field_151595_p = new Material(true, false, false, true);
+	public static final Material field_151569_G = new Material(false, false, false, false);
 	private final boolean solid;
 	private final boolean liquid;
 	private final boolean replaceable;

@@ -3,10 +3,13 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -25,6 +28,20 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
+	}
+
+	// The player right-clicks the entity with what it holds in the hand
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		return entity.func_184230_a(this, hand) ? ActionResultType.SUCCESS : ActionResultType.PASS;
+	}
+
+	// Each tick the player touches the entities around it (its box grown by 1 across, 0.5 up and down)
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		for (Entity entity : field_70170_p.func_72839_b(this, func_174813_aQ().func_72314_b(1, 0.5, 1)))
+			if (entity.func_70089_S())
+				entity.func_70100_b_(this);
 	}
 
 	// hands and armour are the inventory's slots

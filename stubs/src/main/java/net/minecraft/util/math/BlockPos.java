@@ -1,6 +1,7 @@
 // Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
 package net.minecraft.util.math;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 
 public class BlockPos {
@@ -15,6 +16,11 @@ public class BlockPos {
 
 	public BlockPos(double x, double y, double z) {
 		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	// where the entity stands
+	public BlockPos(Entity entity) {
+		this(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 	}
 
 	public int func_177958_n() {

@@ -3,6 +3,7 @@ package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
+import net.minecraft.world.biome.Biomes;
 
 public class Bootstrap {
 	private static boolean done;
@@ -14,5 +15,6 @@ public class Bootstrap {
 		done = true;
 		Blocks.field_150350_a.getClass();
 		Items.field_190931_a.getClass();
+		Biomes.field_76778_j.getClass();
 	}
 }

@@ -1,0 +1,7 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class CreeperModel<T extends Entity> extends SegmentedModel<T> {
+}

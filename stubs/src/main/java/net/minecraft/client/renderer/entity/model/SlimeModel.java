@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class SlimeModel<T extends Entity> extends SegmentedModel<T> {
+	private final int slimeBodyTexOffY;
+
+	public SlimeModel(int slimeBodyTexOffY) {
+		this.slimeBodyTexOffY = slimeBodyTexOffY;
+	}
+}
