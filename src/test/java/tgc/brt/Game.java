@@ -1,5 +1,6 @@
 package tgc.brt;
 
+import java.util.ArrayList;
 import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.List;
@@ -7,10 +8,13 @@ import java.util.List;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.Direction;
@@ -58,6 +62,18 @@ class Game {
 		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
 		player.field_71134_c.func_219441_a(player, world, stack, Hand.MAIN_HAND,
 				new BlockRayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5), face, pos, false));
+	}
+
+	// The player uses the type's spawn egg on the top of the block at pos (in it, when it is not solid): the spawned entity
+	@SuppressWarnings("unchecked")
+	<T extends Entity> T spawn(ServerPlayerEntity player, EntityType<?> type, BlockPos pos) {
+		use(player, new ItemStack(SpawnEggItem.func_200889_b(type)), pos, Direction.UP);
+		return (T) world.getEntities().get(world.getEntities().size() - 1);
+	}
+
+	// A server tick: each entity in the world ticks
+	void tick() {
+		new ArrayList<>(world.getEntities()).forEach(Entity::func_70071_h_);
 	}
 
 	void set(BlockPos pos, Block block) {

@@ -13,6 +13,7 @@ public class Blocks {
 	public static final Block field_196650_c = register("granite", rock(1.5f));
 	public static final Block field_196654_e = register("diorite", rock(1.5f));
 	public static final Block field_196656_g = register("andesite", rock(1.5f));
+	public static final Block field_196658_i = register("grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200948_a(0.6f, 0.6f)));
 	public static final Block field_150351_n = register("gravel", new Block(Block.Properties.func_200945_a(Material.field_151595_p).func_200948_a(0.6f, 0.6f)));
 	public static final Block field_150355_j = register("water", new Block(Block.Properties.func_200945_a(Material.field_151586_h).func_200942_a()) {
 		@Override
