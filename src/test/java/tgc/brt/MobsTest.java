@@ -30,6 +30,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
@@ -75,12 +76,12 @@ class MobsTest {
 		return byPriority;
 	}
 
-	private static double attribute(LivingEntity entity, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+	private static double attribute(LivingEntity entity, IAttribute attribute) {
 		return entity.func_110148_a(attribute).func_111126_e();
 	}
 
 	@Test
-	void everyMobHasItsEggAndARendererWithItsTexture() throws Exception {
+	void everyMobHasItsEggAndARendererWithItsTexture() {
 		Set<String> mobs = ForgeRegistries.ENTITIES.getKeys().stream().filter(key -> key.func_110624_b().equals("brtb"))
 				.map(ResourceLocation::func_110623_a).collect(Collectors.toCollection(TreeSet::new));
 		assertEquals(new TreeSet<>(Arrays.asList("diamond_cube", "diamond_ghast", "diamond_spider", "diamond_warthog", "drothid", "infernal_creeper",
