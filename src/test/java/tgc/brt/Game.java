@@ -1,5 +1,6 @@
 package tgc.brt;
 
+import java.util.ArrayList;
 import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.List;
@@ -8,11 +9,14 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.Direction;
@@ -72,6 +76,18 @@ class Game {
 		ItemStack stack = new ItemStack(item);
 		stack.func_77966_a(enchantment, level);
 		return stack;
+	}
+
+	// The player uses the type's spawn egg on the top of the block at pos (in it, when it is not solid): the spawned entity
+	@SuppressWarnings("unchecked")
+	<T extends Entity> T spawn(ServerPlayerEntity player, EntityType<?> type, BlockPos pos) {
+		use(player, new ItemStack(SpawnEggItem.func_200889_b(type)), pos, Direction.UP);
+		return (T) world.getEntities().get(world.getEntities().size() - 1);
+	}
+
+	// A server tick: each entity in the world ticks
+	void tick() {
+		new ArrayList<>(world.getEntities()).forEach(Entity::func_70071_h_);
 	}
 
 	void set(BlockPos pos, Block block) {

@@ -11,6 +11,7 @@ public class Items {
 	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
 	public static final Item field_179562_cC = register("prismarine_shard", new Item(new Item.Properties()));
 	public static final Item field_179563_cD = register("prismarine_crystals", new Item(new Item.Properties()));
+	public static final Item field_151015_O = register("wheat", new Item(new Item.Properties()));
 
 	// Each vanilla block but air, fluids and portals gets its block item
 	static {

@@ -4,6 +4,7 @@ package net.minecraft.util.registry;
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.Items;
+import net.minecraft.world.biome.Biomes;
 
 public class Bootstrap {
 	private static boolean done;
@@ -16,5 +17,6 @@ public class Bootstrap {
 		Blocks.field_150350_a.getClass();
 		Items.field_190931_a.getClass();
 		Enchantments.field_185306_r.getClass();
+		Biomes.field_76778_j.getClass();
 	}
 }
