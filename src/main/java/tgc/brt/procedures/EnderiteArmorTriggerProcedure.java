@@ -1,5 +1,6 @@
 package tgc.brt.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -9,6 +10,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import tgc.brt.BrtbModElements;
 import tgc.brt.item.EnderiteArmorItem;
@@ -17,6 +21,16 @@ import tgc.brt.item.EnderiteArmorItem;
 public class EnderiteArmorTriggerProcedure extends BrtbModElements.ModElement {
 	public EnderiteArmorTriggerProcedure(BrtbModElements instance) {
 		super(instance, 3422);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
+		}
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -1,6 +1,7 @@
 package tgc.brt.procedures;
 
 import java.util.Iterator;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -10,6 +11,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import tgc.brt.BrtbModElements;
 import tgc.brt.block.AmethystBlock;
@@ -25,6 +29,16 @@ import tgc.brt.block.TurquoiseBlock;
 public class GeologistRewardTriggerProcedure extends BrtbModElements.ModElement {
 	public GeologistRewardTriggerProcedure(BrtbModElements instance) {
 		super(instance, 3581);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
+		}
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
