@@ -61,7 +61,7 @@ public class DynamiteGunLevel3Item extends BrtbModElements.ModElement {
          return new DynamiteGunLevel3Item.ItemRanged();
       });
       this.elements.entities.add(() -> {
-         return EntityType.Builder.func_220322_a(DynamiteGunLevel3Item.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(DynamiteGunLevel3Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletdynamite_gun_level_3").setRegistryName("entitybulletdynamite_gun_level_3");
+         return EntityType.Builder.<DynamiteGunLevel3Item.ArrowCustomEntity>func_220322_a(DynamiteGunLevel3Item.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(DynamiteGunLevel3Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletdynamite_gun_level_3").setRegistryName("entitybulletdynamite_gun_level_3");
       });
    }
 

@@ -3,10 +3,14 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -18,6 +22,7 @@ public abstract class Entity {
 	private Vec3d motion = new Vec3d(0, 0, 0);
 	private boolean removed;
 	private int fireTicks;
+	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -52,6 +57,25 @@ public abstract class Entity {
 		field_70125_A = pitch;
 	}
 
+	public float func_213311_cf() {
+		return type.width;
+	}
+
+	public float func_213302_cg() {
+		return type.height;
+	}
+
+	public float func_70047_e() {
+		return func_213302_cg() * 0.85f;
+	}
+
+	// the unit vector the entity looks along (yaw 0 looks south, +z; pitch 90 looks down)
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(-field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
+		return new Vec3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
 	public BlockPos func_180425_c() {
 		return new BlockPos(posX, posY, posZ);
 	}
@@ -72,6 +96,10 @@ public abstract class Entity {
 		return !removed;
 	}
 
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
 	public void func_70015_d(int seconds) {
 		fireTicks = Math.max(fireTicks, seconds * 20);
 	}
@@ -87,5 +115,18 @@ public abstract class Entity {
 	}
 
 	public void func_70071_h_() {
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	// Commands run by the entity: no permission of its own
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, field_70170_p.func_73046_m(), 0, false);
+	}
+
+	// The packet telling clients about the entity (the stand-in has one kind: it names the entity)
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

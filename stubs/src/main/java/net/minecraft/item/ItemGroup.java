@@ -6,6 +6,12 @@ import java.util.List;
 
 public abstract class ItemGroup {
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
+	public static final ItemGroup field_78039_h = new ItemGroup("food") {
+		@Override
+		public ItemStack func_78016_d() {
+			return new ItemStack(Items.field_151034_e);
+		}
+	};
 	private final String label;
 	private ItemStack icon = ItemStack.field_190927_a;
 

@@ -10,10 +10,15 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import javax.annotation.Nullable;
+
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
@@ -27,6 +32,8 @@ public class World implements IWorld {
 	private final MinecraftServer server;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<PlayedSound> sounds = new ArrayList<>();
+	private final List<Explosion> explosions = new ArrayList<>();
 	private final ITickList<Fluid> fluidTicks = new ITickList<>();
 	private final long seed;
 
@@ -96,6 +103,25 @@ public class World implements IWorld {
 		return entities;
 	}
 
+	public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
+			float pitch) {
+		sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
+	}
+
+	public List<PlayedSound> getSounds() {
+		return sounds;
+	}
+
+	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public List<Explosion> getExplosions() {
+		return explosions;
+	}
+
 	public ITickList<Fluid> func_205219_F_() {
 		return fluidTicks;
 	}
@@ -115,5 +141,25 @@ public class World implements IWorld {
 
 	public Block getBlock(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c();
+	}
+
+	// A sound as the world was asked to play it (nothing is heard)
+	public static class PlayedSound {
+		public final PlayerEntity player;
+		public final double x, y, z;
+		public final SoundEvent sound;
+		public final SoundCategory category;
+		public final float volume, pitch;
+
+		PlayedSound(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+			this.player = player;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.sound = sound;
+			this.category = category;
+			this.volume = volume;
+			this.pitch = pitch;
+		}
 	}
 }

@@ -3,15 +3,21 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	protected FoodStats field_71100_bB = new FoodStats();
 	private final GameProfile gameProfile;
 
 	public PlayerEntity(World world, GameProfile gameProfile) {
@@ -25,6 +31,42 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || field_71100_bB.func_75121_c();
+	}
+
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		field_71100_bB.func_221410_a(food.func_77973_b(), food);
+		return super.func_213357_a(world, food);
+	}
+
+	// Hits the target with the held item: 1 plus the item's attack damage, then the item's own hit
+	public void func_71059_n(Entity target) {
+		if (!(target instanceof LivingEntity))
+			return;
+		ItemStack held = func_184614_ca();
+		double damage = 1;
+		for (AttributeModifier modifier : held.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND)
+				.get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
+			damage += modifier.func_111164_d();
+		if (((LivingEntity) target).func_70097_a(DamageSource.func_76365_a(this), (float) damage) && !held.func_190926_b())
+			held.func_77973_b().func_77644_a(held, (LivingEntity) target, this);
+	}
+
+	// Worn armour ticks with the player
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		for (ItemStack armor : field_71071_by.field_70460_b)
+			if (!armor.func_190926_b())
+				armor.func_77973_b().onArmorTick(armor, field_70170_p, this);
 	}
 
 	// hands and armour are the inventory's slots

@@ -3,6 +3,7 @@ package net.minecraft.server.management;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -55,6 +56,13 @@ public class PlayerInteractionManager {
 		if (block.getHarvestTool(state) == null || state.func_185904_a().func_76229_l())
 			return true;
 		return tool.func_77973_b().getHarvestLevel(tool, block.getHarvestTool(state), field_73090_b, state) >= block.getHarvestLevel(state);
+	}
+
+	// The player right-clicks the air holding the stack
+	public ActionResultType func_187250_a(PlayerEntity player, World world, ItemStack stack, Hand hand) {
+		if (gameType == GameType.SPECTATOR)
+			return ActionResultType.PASS;
+		return stack.func_77973_b().func_77659_a(world, player, hand).func_188397_a();
 	}
 
 	public ActionResultType func_219441_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand, BlockRayTraceResult hit) {

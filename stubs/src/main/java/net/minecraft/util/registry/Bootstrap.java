@@ -2,6 +2,7 @@
 package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.Items;
 
 public class Bootstrap {
@@ -14,5 +15,6 @@ public class Bootstrap {
 		done = true;
 		Blocks.field_150350_a.getClass();
 		Items.field_190931_a.getClass();
+		Enchantments.field_185302_k.getClass();
 	}
 }

@@ -1,0 +1,11 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ElderGuardianEntity extends GuardianEntity {
+	public ElderGuardianEntity(EntityType<? extends ElderGuardianEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class SkeletonEntity extends LivingEntity {
+	public SkeletonEntity(EntityType<? extends SkeletonEntity> type, World world) {
+		super(type, world);
+	}
+}
