@@ -7,12 +7,15 @@ import java.util.List;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -53,11 +56,24 @@ class Game {
 		return player;
 	}
 
+	<T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+		T entity = type.func_200721_a(world);
+		entity.func_70107_b(x, y, z);
+		world.func_217376_c(entity);
+		return entity;
+	}
+
 	// The player right-clicks the face of the block at pos holding the stack
 	void use(ServerPlayerEntity player, ItemStack stack, BlockPos pos, Direction face) {
 		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
 		player.field_71134_c.func_219441_a(player, world, stack, Hand.MAIN_HAND,
 				new BlockRayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5), face, pos, false));
+	}
+
+	// The player right-clicks the air holding the stack
+	ActionResultType useInAir(ServerPlayerEntity player, ItemStack stack) {
+		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
+		return player.field_71134_c.func_187250_a(player, world, stack, Hand.MAIN_HAND);
 	}
 
 	void set(BlockPos pos, Block block) {

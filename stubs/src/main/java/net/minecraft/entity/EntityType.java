@@ -30,6 +30,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.height = height;
 	}
 
+	// A new entity of this type in the world
+	public T func_200721_a(World world) {
+		return factory.create(this, world);
+	}
+
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistries;
 
 // The vanilla items that the mod names, registered under their vanilla names
@@ -23,9 +24,11 @@ public class Items {
 
 	// Each vanilla block but air, fluids and portals gets its block item
 	static {
-		for (Block block : ForgeRegistries.BLOCKS.getValues())
-			if (block.func_199767_j() == field_190931_a && block.func_176223_P().func_185904_a().func_76220_a())
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			Material material = block.func_176223_P().func_185904_a();
+			if (block.func_199767_j() == field_190931_a && material != Material.field_151579_a && !material.func_76224_d() && material != Material.field_151567_E)
 				register(block.getRegistryName().func_110623_a(), new BlockItem(block, new Item.Properties()));
+		}
 	}
 
 	private static Item register(String name, Item item) {
