@@ -31,10 +31,6 @@ public class Explosion {
 		return size;
 	}
 
-	public Mode getMode() {
-		return mode;
-	}
-
 	public enum Mode {
 		BREAK
 	}
