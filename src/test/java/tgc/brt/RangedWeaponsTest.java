@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
@@ -89,9 +90,12 @@ class RangedWeaponsTest {
 	@Test
 	void dynamiteHittingAMobHurtsItAndExplodesWeakly() {
 		LivingEntity zombie = game.spawn(EntityType.field_200725_aD, 0.5, 1, 2.5);
+		// health is kept within the max health attribute: room enough to see the whole hit
+		zombie.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
+		zombie.func_70606_j(100);
 		release(game.player(GameType.CREATIVE));
 		shots().get(0).func_70071_h_();
-		assertEquals(20 - 4 * 10, zombie.func_110143_aJ(), "speed 4 times damage 10");
+		assertEquals(100 - 4 * 10, zombie.func_110143_aJ(), "speed 4 times damage 10");
 		assertTrue(zombie.func_70027_ad(), "the burning dynamite sets it on fire");
 		assertEquals(0, zombie.func_85035_bI(), "the dynamite does not stick");
 		assertEquals(1f, game.world.getExplosions().get(0).getSize());

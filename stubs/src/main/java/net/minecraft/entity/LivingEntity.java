@@ -4,9 +4,13 @@ package net.minecraft.entity;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -14,14 +18,18 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
-	private final Map<Effect, EffectInstance> activePotions = new HashMap<>();
-	private float health = 20f;
+	private float health;
+	public float field_70761_aq;
+	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
+	private final Map<Effect, EffectInstance> effects = new HashMap<>();
+	private float aiMoveSpeed;
 	private int arrowCount;
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private Hand activeHand = Hand.MAIN_HAND;
@@ -29,47 +37,34 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		func_110147_ax();
+		func_70606_j(func_110138_aP());
+	}
+
+	protected void func_110147_ax() {
+		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
+	}
+
+	public AbstractAttributeMap func_110140_aT() {
+		return attributes;
+	}
+
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return attributes.func_111151_a(attribute);
 	}
 
 	public float func_110143_aJ() {
 		return health;
 	}
 
+	public final float func_110138_aP() {
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+	}
+
 	public void func_70606_j(float health) {
-		this.health = health;
-	}
-
-	// Takes the damage; at no health left the entity dies
-	public boolean func_70097_a(DamageSource source, float amount) {
-		if (health <= 0 || !func_70089_S())
-			return false;
-		health -= amount;
-		if (health <= 0)
-			func_70645_a(source);
-		return true;
-	}
-
-	// Death is posted on the Forge bus
-	public void func_70645_a(DamageSource cause) {
-		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));
-	}
-
-	public boolean func_195064_c(EffectInstance effect) {
-		activePotions.put(effect.func_188419_a(), effect);
-		return true;
-	}
-
-	@Nullable
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
-	public int func_85035_bI() {
-		return arrowCount;
-	}
-
-	public void func_85034_r(int count) {
-		arrowCount = count;
+		this.health = Math.max(0f, Math.min(func_110138_aP(), health));
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -86,6 +81,82 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
+	}
+
+	// Takes the damage on the server while alive, with its hurt sound; at no health left it dies. Armour is not
+	// counted in the stand-in
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.field_72995_K || health <= 0f || !func_70089_S())
+			return false;
+		SoundEvent sound = func_184601_bQ(source);
+		if (sound != null)
+			func_184185_a(sound, 1f, 1f);
+		func_70606_j(health - amount);
+		if (health <= 0f)
+			func_70645_a(source);
+		return true;
+	}
+
+	// Death is posted on the Forge bus; there are no loot tables, so nothing is dropped
+	public void func_70645_a(DamageSource cause) {
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));
+	}
+
+	// the stand-in has no vanilla sound events: a living entity says nothing unless its class does
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	// deaths drop nothing in the stand-in
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	public boolean func_70648_aU() {
+		return false;
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	public float func_70689_ay() {
+		return aiMoveSpeed;
+	}
+
+	public void func_70659_e(float speed) {
+		aiMoveSpeed = speed;
+	}
+
+	// An effect already active stays unless the new one is stronger, or as strong and longer
+	public boolean func_195064_c(EffectInstance effect) {
+		EffectInstance old = effects.get(effect.func_188419_a());
+		if (old == null || effect.func_76458_c() > old.func_76458_c()
+				|| effect.func_76458_c() == old.func_76458_c() && effect.func_76459_b() > old.func_76459_b())
+			effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	@Nullable
+	public EffectInstance func_70660_b(Effect effect) {
+		return effects.get(effect);
+	}
+
+	// the arrows stuck in it
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
 	}
 
 	// Starts using (eating, drawing) the item in the hand for its use duration
@@ -109,17 +180,6 @@ public abstract class LivingEntity extends Entity {
 		activeItemStack = ItemStack.field_190927_a;
 	}
 
-	// The item in use counts down; at zero it is finished (eaten) and its result goes into the hand
-	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (activeItemStack.func_190926_b() || --itemInUseCount > 0)
-			return;
-		ItemStack result = activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
-		func_184201_a(activeHand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, result);
-		activeItemStack = ItemStack.field_190927_a;
-	}
-
 	// Eaten food is used up, except by a creative player
 	public ItemStack func_213357_a(World world, ItemStack food) {
 		if (food.func_77973_b().func_219971_r() && !(this instanceof PlayerEntity && ((PlayerEntity) this).field_71075_bZ.field_75098_d))
@@ -133,5 +193,31 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_213334_d(Hand hand) {
 		func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	// A tick: the item in use counts down (at zero it is finished, eaten, and its result goes into the hand), then
+	// the entity's living tick
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		updateActiveHand();
+		func_70636_d();
+	}
+
+	private void updateActiveHand() {
+		if (activeItemStack.func_190926_b() || --itemInUseCount > 0)
+			return;
+		ItemStack result = activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
+		func_184201_a(activeHand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, result);
+		activeItemStack = ItemStack.field_190927_a;
+	}
+
+	public void func_70636_d() {
+		if (!field_70170_p.field_72995_K)
+			func_70626_be();
+	}
+
+	// what the entity decides each tick on the server
+	protected void func_70626_be() {
 	}
 }

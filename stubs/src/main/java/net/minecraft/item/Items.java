@@ -9,6 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151034_e = register("apple", new Item(new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3f).func_221453_d())));
+	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
 	public static final Item field_151041_m = register("wooden_sword", new SwordItem(ItemTier.WOOD, 3, -2.4f, new Item.Properties()));
 	public static final Item field_151039_o = register("wooden_pickaxe", new PickaxeItem(ItemTier.WOOD, 1, -2.8f, new Item.Properties()));
 	public static final Item field_151052_q = register("stone_sword", new SwordItem(ItemTier.STONE, 3, -2.4f, new Item.Properties()));
@@ -19,8 +20,11 @@ public class Items {
 	public static final Item field_151046_w = register("diamond_pickaxe", new PickaxeItem(ItemTier.DIAMOND, 1, -2.8f, new Item.Properties()));
 	public static final Item field_151010_B = register("golden_sword", new SwordItem(ItemTier.GOLD, 3, -2.4f, new Item.Properties()));
 	public static final Item field_151005_D = register("golden_pickaxe", new PickaxeItem(ItemTier.GOLD, 1, -2.8f, new Item.Properties()));
+	public static final Item field_151015_O = register("wheat", new Item(new Item.Properties()));
 	public static final Item field_151166_bC = register("emerald", new Item(new Item.Properties()));
 	public static final Item field_151059_bz = register("fire_charge", new Item(new Item.Properties()));
+	public static final Item field_179562_cC = register("prismarine_shard", new Item(new Item.Properties()));
+	public static final Item field_179563_cD = register("prismarine_crystals", new Item(new Item.Properties()));
 
 	// Each vanilla block but air, fluids and portals gets its block item
 	static {

@@ -8,6 +8,10 @@ public class EffectInstance {
 	private final boolean ambient;
 	private final boolean showParticles;
 
+	public EffectInstance(Effect potion, int duration, int amplifier) {
+		this(potion, duration, amplifier, false, true);
+	}
+
 	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.potion = potion;
 		this.duration = duration;

@@ -7,6 +7,7 @@ public class Effects {
 	public static final Effect field_76422_e = new Effect().setRegistryName("minecraft:haste");
 	public static final Effect field_76420_g = new Effect().setRegistryName("minecraft:strength");
 	public static final Effect field_76430_j = new Effect().setRegistryName("minecraft:jump_boost");
+	public static final Effect field_76428_l = new Effect().setRegistryName("minecraft:regeneration");
 	public static final Effect field_76429_m = new Effect().setRegistryName("minecraft:resistance");
 	public static final Effect field_76426_n = new Effect().setRegistryName("minecraft:fire_resistance");
 	public static final Effect field_76427_o = new Effect().setRegistryName("minecraft:water_breathing");

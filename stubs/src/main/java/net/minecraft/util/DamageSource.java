@@ -4,14 +4,21 @@ package net.minecraft.util;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
-	private final String damageType;
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public final String field_76373_n;
 
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
+		this.field_76373_n = damageType;
+	}
+
+	public static DamageSource func_76358_a(LivingEntity mob) {
+		return new EntityDamageSource("mob", mob);
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player) {

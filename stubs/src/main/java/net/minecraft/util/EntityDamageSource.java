@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 
+// Damage dealt by an entity, who is to blame
 public class EntityDamageSource extends DamageSource {
 	@Nullable
 	protected final Entity field_76386_o;

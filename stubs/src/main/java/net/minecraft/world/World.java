@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
@@ -19,10 +19,12 @@ import net.minecraft.fluid.IFluidState;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.template.Template;
 
 // A world of block states by position (air elsewhere) and entities; what it is asked to do is recorded
 public class World implements IWorld {
@@ -32,6 +34,7 @@ public class World implements IWorld {
 	private final MinecraftServer server;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<Template.Placed> placedTemplates = new ArrayList<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final List<Explosion> explosions = new ArrayList<>();
 	private final ITickList<Fluid> fluidTicks = new ITickList<>();
@@ -77,6 +80,14 @@ public class World implements IWorld {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
+	// nothing but air above the position
+	public boolean func_175710_j(BlockPos pos) {
+		for (BlockPos other : blocks.keySet())
+			if (other.func_177958_n() == pos.func_177958_n() && other.func_177952_p() == pos.func_177952_p() && other.func_177956_o() > pos.func_177956_o())
+				return false;
+		return true;
+	}
+
 	// Sets the state; a block that changes is told it was added
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
@@ -103,6 +114,24 @@ public class World implements IWorld {
 		return entities;
 	}
 
+	// the templates placed in this world, in order
+	public List<Template.Placed> getPlacedTemplates() {
+		return placedTemplates;
+	}
+
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (entity != except && entity.func_174813_aQ().func_72326_a(box))
+				found.add(entity);
+		return found;
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	// sounds are recorded as asked for, not played
 	public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
 			float pitch) {
 		sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
@@ -112,6 +141,7 @@ public class World implements IWorld {
 		return sounds;
 	}
 
+	// explosions are recorded as asked for: nothing is blown up
 	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
 		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
 		explosions.add(explosion);

@@ -2,10 +2,9 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
-public class CreeperEntity extends LivingEntity {
+public class CreeperEntity extends MonsterEntity {
 	public CreeperEntity(EntityType<? extends CreeperEntity> type, World world) {
 		super(type, world);
 	}

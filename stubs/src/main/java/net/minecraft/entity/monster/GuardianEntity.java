@@ -2,10 +2,9 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
-public class GuardianEntity extends LivingEntity {
+public class GuardianEntity extends MonsterEntity {
 	public GuardianEntity(EntityType<? extends GuardianEntity> type, World world) {
 		super(type, world);
 	}

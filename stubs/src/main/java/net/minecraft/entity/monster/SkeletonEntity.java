@@ -2,10 +2,9 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
-public class SkeletonEntity extends LivingEntity {
+public class SkeletonEntity extends MonsterEntity {
 	public SkeletonEntity(EntityType<? extends SkeletonEntity> type, World world) {
 		super(type, world);
 	}

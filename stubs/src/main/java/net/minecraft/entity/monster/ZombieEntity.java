@@ -2,10 +2,9 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
-public class ZombieEntity extends LivingEntity {
+public class ZombieEntity extends MonsterEntity {
 	public ZombieEntity(EntityType<? extends ZombieEntity> type, World world) {
 		super(type, world);
 	}

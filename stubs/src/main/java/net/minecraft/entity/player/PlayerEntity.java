@@ -10,8 +10,10 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -33,6 +35,13 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
+	// a player hits for 1 with its bare hand
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
+	}
+
 	public FoodStats func_71024_bL() {
 		return field_71100_bB;
 	}
@@ -47,17 +56,24 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_213357_a(world, food);
 	}
 
-	// Hits the target with the held item: 1 plus the item's attack damage, then the item's own hit
+	// Hits the target with the held item: its attack damage with the held item's attack damage modifiers added, then
+	// the item's own hit
 	public void func_71059_n(Entity target) {
 		if (!(target instanceof LivingEntity))
 			return;
 		ItemStack held = func_184614_ca();
-		double damage = 1;
+		double damage = func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		for (AttributeModifier modifier : held.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND)
 				.get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
 			damage += modifier.func_111164_d();
+		damage = SharedMonsterAttributes.field_111264_e.func_111109_a(damage);
 		if (((LivingEntity) target).func_70097_a(DamageSource.func_76365_a(this), (float) damage) && !held.func_190926_b())
 			held.func_77973_b().func_77644_a(held, (LivingEntity) target, this);
+	}
+
+	// The player right-clicks the entity with what it holds in the hand
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		return entity.func_184230_a(this, hand) ? ActionResultType.SUCCESS : ActionResultType.PASS;
 	}
 
 	// Worn armour ticks with the player
@@ -67,6 +83,15 @@ public abstract class PlayerEntity extends LivingEntity {
 		for (ItemStack armor : field_71071_by.field_70460_b)
 			if (!armor.func_190926_b())
 				armor.func_77973_b().onArmorTick(armor, field_70170_p, this);
+	}
+
+	// Each tick the player touches the entities around it (its box grown by 1 across, 0.5 up and down)
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		for (Entity entity : field_70170_p.func_72839_b(this, func_174813_aQ().func_72314_b(1, 0.5, 1)))
+			if (entity.func_70089_S())
+				entity.func_70100_b_(this);
 	}
 
 	// hands and armour are the inventory's slots

@@ -9,6 +9,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -102,12 +103,14 @@ public abstract class AbstractArrowEntity extends Entity {
 	// the living entity (not the shooter) whose box holds the point
 	@Nullable
 	private LivingEntity entityAt(Vec3d at) {
-		for (Entity entity : field_70170_p.getEntities())
+		for (Entity entity : field_70170_p.getEntities()) {
+			AxisAlignedBB box = entity.func_174813_aQ();
 			if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S()
-					&& Math.abs(at.field_72450_a - entity.func_226277_ct_()) <= entity.func_213311_cf() / 2
-					&& Math.abs(at.field_72449_c - entity.func_226281_cx_()) <= entity.func_213311_cf() / 2
-					&& at.field_72448_b >= entity.func_226278_cu_() && at.field_72448_b <= entity.func_226278_cu_() + entity.func_213302_cg())
+					&& box.field_72340_a <= at.field_72450_a && at.field_72450_a <= box.field_72336_d
+					&& box.field_72338_b <= at.field_72448_b && at.field_72448_b <= box.field_72337_e
+					&& box.field_72339_c <= at.field_72449_c && at.field_72449_c <= box.field_72334_f)
 				return (LivingEntity) entity;
+		}
 		return null;
 	}
 

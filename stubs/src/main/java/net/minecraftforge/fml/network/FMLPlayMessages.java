@@ -5,8 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
-	// The message that spawns an entity on clients: it names the entity (nothing is sent)
-	public static class SpawnEntity implements IPacket<Object> {
+	// The message that spawns an entity on the client: it records the entity (nothing is sent)
+	public static class SpawnEntity implements IPacket<Void> {
 		private final Entity entity;
 
 		SpawnEntity(Entity entity) {

@@ -2,5 +2,10 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
+	// its name, which items' attribute modifiers are keyed by
 	String func_111108_a();
+
+	double func_111110_b();
+
+	double func_111109_a(double value);
 }
