@@ -19,6 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -59,11 +60,25 @@ class Game {
 		return player;
 	}
 
+	// A new entity of the type at (x, y, z), added to the world
+	<T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+		T entity = type.func_200721_a(world);
+		entity.func_70107_b(x, y, z);
+		world.func_217376_c(entity);
+		return entity;
+	}
+
 	// The player right-clicks the face of the block at pos holding the stack
 	void use(ServerPlayerEntity player, ItemStack stack, BlockPos pos, Direction face) {
 		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
 		player.field_71134_c.func_219441_a(player, world, stack, Hand.MAIN_HAND,
 				new BlockRayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5), face, pos, false));
+	}
+
+	// The player right-clicks the air holding the stack
+	ActionResultType useInAir(ServerPlayerEntity player, ItemStack stack) {
+		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
+		return player.field_71134_c.func_187250_a(player, world, stack, Hand.MAIN_HAND);
 	}
 
 	// The player breaks the block at pos holding the stack

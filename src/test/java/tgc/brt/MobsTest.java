@@ -82,10 +82,15 @@ class MobsTest {
 
 	@Test
 	void everyMobHasItsEggAndARendererWithItsTexture() {
-		Set<String> mobs = ForgeRegistries.ENTITIES.getKeys().stream().filter(key -> key.func_110624_b().equals("brtb"))
+		Set<String> types = ForgeRegistries.ENTITIES.getKeys().stream().filter(key -> key.func_110624_b().equals("brtb"))
 				.map(ResourceLocation::func_110623_a).collect(Collectors.toCollection(TreeSet::new));
-		assertEquals(new TreeSet<>(Arrays.asList("diamond_cube", "diamond_ghast", "diamond_spider", "diamond_warthog", "drothid", "infernal_creeper",
-				"mauve_creeper", "ultramarine_guard")), mobs);
+		Set<String> mobs = new TreeSet<>(Arrays.asList("diamond_cube", "diamond_ghast", "diamond_spider", "diamond_warthog", "drothid", "infernal_creeper",
+				"mauve_creeper", "ultramarine_guard"));
+		// the rest are the ranged weapons' bullets
+		Set<String> all = new TreeSet<>(mobs);
+		all.addAll(Arrays.asList("entitybulletdynamite_gun_level_1", "entitybulletdynamite_gun_level_2", "entitybulletdynamite_gun_level_3",
+				"entitybulletm_40", "entitybulletultramarine_staff"));
+		assertEquals(all, types);
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);
 		int x = 0;
@@ -152,7 +157,7 @@ class MobsTest {
 		assertTrue(guard.func_70652_k(spider));
 		assertEquals(18f, spider.func_110143_aJ(), "the guard hits for its attack of 12");
 		assertEquals(Arrays.asList(new ResourceLocation("brtb:entity.diamond.hurt2")),
-				game.world.getSounds().stream().map(sound -> sound.getRegistryName()).collect(Collectors.toList()));
+				game.world.getSounds().stream().map(sound -> sound.sound.getRegistryName()).collect(Collectors.toList()));
 	}
 
 	@Test

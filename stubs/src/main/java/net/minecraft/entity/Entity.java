@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluid;
@@ -33,6 +34,7 @@ public abstract class Entity {
 	private boolean removed;
 	private int fireTicks;
 	private boolean noGravity;
+	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -77,8 +79,20 @@ public abstract class Entity {
 		return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + type.height, posZ + half);
 	}
 
+	// its eyes are at 0.85 of its height
+	public float func_70047_e() {
+		return type.height * 0.85f;
+	}
+
 	public Vec3d func_174824_e(float partialTicks) {
-		return new Vec3d(posX, posY + type.height * 0.85, posZ);
+		return new Vec3d(posX, posY + func_70047_e(), posZ);
+	}
+
+	// the unit vector the entity looks along (yaw 0 looks south, +z; pitch 90 looks down)
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(-field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
+		return new Vec3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	// whether the fluid at its eyes is of the tag
@@ -106,6 +120,10 @@ public abstract class Entity {
 
 	public boolean func_70089_S() {
 		return !removed;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
 	}
 
 	public void func_70015_d(int seconds) {
@@ -165,6 +183,11 @@ public abstract class Entity {
 	}
 
 	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	// Commands run by the entity: no permission of its own
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, field_70170_p.func_73046_m(), 0, false);
 	}
 
 	// nothing is sent: the packet records the entity it spawns

@@ -3,6 +3,9 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.boss.WitherEntity;
+import net.minecraft.entity.monster.GuardianEntity;
+import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -13,6 +16,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_200750_n = new EntityType<>(null, EntityClassification.MISC, 0.5f, 0.5f);
 	public static final EntityType<Entity> field_200765_E = new EntityType<>(null, EntityClassification.MISC, 0.25f, 0.25f);
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f);
+	public static final EntityType<ZombieEntity> field_200725_aD = new EntityType<>(ZombieEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f);
+	public static final EntityType<GuardianEntity> field_200761_A = new EntityType<>(GuardianEntity::new, EntityClassification.MONSTER, 0.85f, 0.85f);
+	public static final EntityType<WitherEntity> field_200760_az = new EntityType<>(WitherEntity::new, EntityClassification.MONSTER, 0.9f, 3.5f);
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	float width, height;

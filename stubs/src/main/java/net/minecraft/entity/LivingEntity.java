@@ -6,9 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -17,6 +20,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
@@ -25,6 +30,10 @@ public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();
 	private float aiMoveSpeed;
+	private int arrowCount;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private Hand activeHand = Hand.MAIN_HAND;
+	private int itemInUseCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -74,16 +83,24 @@ public abstract class LivingEntity extends Entity {
 		return func_184586_b(Hand.MAIN_HAND);
 	}
 
-	// Takes the damage on the server while alive, with its hurt sound; armour is not counted in the stand-in
+	// Takes the damage on the server while alive, with its hurt sound; at no health left it dies. Armour is not
+	// counted in the stand-in
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70170_p.field_72995_K || health <= 0f)
+		if (field_70170_p.field_72995_K || health <= 0f || !func_70089_S())
 			return false;
 		SoundEvent sound = func_184601_bQ(source);
 		if (sound != null)
 			func_184185_a(sound, 1f, 1f);
 		func_70606_j(health - amount);
+		if (health <= 0f)
+			func_70645_a(source);
 		return true;
+	}
+
+	// Death is posted on the Forge bus; there are no loot tables, so nothing is dropped
+	public void func_70645_a(DamageSource cause) {
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));
 	}
 
 	// the stand-in has no vanilla sound events: a living entity says nothing unless its class does
@@ -99,7 +116,7 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
-	// deaths are not simulated: nothing is dropped
+	// deaths drop nothing in the stand-in
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
@@ -128,14 +145,71 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	@Nullable
 	public EffectInstance func_70660_b(Effect effect) {
 		return effects.get(effect);
 	}
 
+	// the arrows stuck in it
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
+	// Starts using (eating, drawing) the item in the hand for its use duration
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b() || !activeItemStack.func_190926_b())
+			return;
+		activeItemStack = stack;
+		activeHand = hand;
+		itemInUseCount = stack.func_77973_b().func_77626_a(stack);
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	// Lets go of the item in use before its time is up
+	public void func_184597_cx() {
+		if (!activeItemStack.func_190926_b())
+			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, itemInUseCount);
+		activeItemStack = ItemStack.field_190927_a;
+	}
+
+	// Eaten food is used up, except by a creative player
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		if (food.func_77973_b().func_219971_r() && !(this instanceof PlayerEntity && ((PlayerEntity) this).field_71075_bZ.field_75098_d))
+			food.func_190918_g(1);
+		return food;
+	}
+
+	// The break animation is the client's to draw: nothing here
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	public void func_213334_d(Hand hand) {
+		func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	// A tick: the item in use counts down (at zero it is finished, eaten, and its result goes into the hand), then
+	// the entity's living tick
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		updateActiveHand();
 		func_70636_d();
+	}
+
+	private void updateActiveHand() {
+		if (activeItemStack.func_190926_b() || --itemInUseCount > 0)
+			return;
+		ItemStack result = activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
+		func_184201_a(activeHand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, result);
+		activeItemStack = ItemStack.field_190927_a;
 	}
 
 	public void func_70636_d() {

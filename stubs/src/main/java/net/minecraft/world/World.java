@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -33,7 +35,8 @@ public class World implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Template.Placed> placedTemplates = new ArrayList<>();
-	private final List<SoundEvent> sounds = new ArrayList<>();
+	private final List<PlayedSound> sounds = new ArrayList<>();
+	private final List<Explosion> explosions = new ArrayList<>();
 	private final ITickList<Fluid> fluidTicks = new ITickList<>();
 	private final long seed;
 
@@ -128,13 +131,25 @@ public class World implements IWorld {
 		return new DifficultyInstance();
 	}
 
-	// sounds are recorded, not played
-	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(sound);
+	// sounds are recorded as asked for, not played
+	public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
+			float pitch) {
+		sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
 	}
 
-	public List<SoundEvent> getSounds() {
+	public List<PlayedSound> getSounds() {
 		return sounds;
+	}
+
+	// explosions are recorded as asked for: nothing is blown up
+	public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	public List<Explosion> getExplosions() {
+		return explosions;
 	}
 
 	public ITickList<Fluid> func_205219_F_() {
@@ -156,5 +171,25 @@ public class World implements IWorld {
 
 	public Block getBlock(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c();
+	}
+
+	// A sound as the world was asked to play it (nothing is heard)
+	public static class PlayedSound {
+		public final PlayerEntity player;
+		public final double x, y, z;
+		public final SoundEvent sound;
+		public final SoundCategory category;
+		public final float volume, pitch;
+
+		PlayedSound(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+			this.player = player;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.sound = sound;
+			this.category = category;
+			this.volume = volume;
+			this.pitch = pitch;
+		}
 	}
 }

@@ -6,15 +6,20 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	protected FoodStats field_71100_bB = new FoodStats();
 	private final GameProfile gameProfile;
 
 	public PlayerEntity(World world, GameProfile gameProfile) {
@@ -30,9 +35,54 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
+	// a player hits for 1 with its bare hand
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || field_71100_bB.func_75121_c();
+	}
+
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack food) {
+		field_71100_bB.func_221410_a(food.func_77973_b(), food);
+		return super.func_213357_a(world, food);
+	}
+
+	// Hits the target with the held item: its attack damage with the held item's attack damage modifiers added, then
+	// the item's own hit
+	public void func_71059_n(Entity target) {
+		if (!(target instanceof LivingEntity))
+			return;
+		ItemStack held = func_184614_ca();
+		double damage = func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		for (AttributeModifier modifier : held.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND)
+				.get(SharedMonsterAttributes.field_111264_e.func_111108_a()))
+			damage += modifier.func_111164_d();
+		damage = SharedMonsterAttributes.field_111264_e.func_111109_a(damage);
+		if (((LivingEntity) target).func_70097_a(DamageSource.func_76365_a(this), (float) damage) && !held.func_190926_b())
+			held.func_77973_b().func_77644_a(held, (LivingEntity) target, this);
+	}
+
 	// The player right-clicks the entity with what it holds in the hand
 	public ActionResultType func_190775_a(Entity entity, Hand hand) {
 		return entity.func_184230_a(this, hand) ? ActionResultType.SUCCESS : ActionResultType.PASS;
+	}
+
+	// Worn armour ticks with the player
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		for (ItemStack armor : field_71071_by.field_70460_b)
+			if (!armor.func_190926_b())
+				armor.func_77973_b().onArmorTick(armor, field_70170_p, this);
 	}
 
 	// Each tick the player touches the entities around it (its box grown by 1 across, 0.5 up and down)

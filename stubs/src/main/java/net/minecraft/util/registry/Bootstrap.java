@@ -16,7 +16,7 @@ public class Bootstrap {
 		done = true;
 		Blocks.field_150350_a.getClass();
 		Items.field_190931_a.getClass();
-		Enchantments.field_185306_r.getClass();
+		Enchantments.field_185302_k.getClass();
 		Biomes.field_76778_j.getClass();
 	}
 }

@@ -9,7 +9,7 @@ public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Void> {
 		private final Entity entity;
 
-		public SpawnEntity(Entity entity) {
+		SpawnEntity(Entity entity) {
 			this.entity = entity;
 		}
 	}
