@@ -17,11 +17,17 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.GameType;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 // A single-player game with the mod loaded by the stand-in loader, as the tests play it
 class Game {
@@ -62,6 +68,28 @@ class Game {
 
 	void set(BlockPos pos, Block block) {
 		world.func_175656_a(pos, block.func_176223_P());
+	}
+
+	// Fills the box between two corners (both included) with the block
+	static void fill(World world, BlockPos from, BlockPos to, Block block) {
+		for (int x = from.func_177958_n(); x <= to.func_177958_n(); x++)
+			for (int y = from.func_177956_o(); y <= to.func_177956_o(); y++)
+				for (int z = from.func_177952_p(); z <= to.func_177952_p(); z++)
+					world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
+	}
+
+	static long count(World world, Block block) {
+		return world.getBlocks().values().stream().filter(state -> state.func_177230_c() == block).count();
+	}
+
+	static Biome biome(String name) {
+		return ForgeRegistries.BIOMES.getValue(new ResourceLocation("brtb", name));
+	}
+
+	// The feature that an element (e.g. a structure or ore block) added to the biome at that stage
+	static ConfiguredFeature<?, ?> feature(String biome, GenerationStage.Decoration stage, Class<?> element) {
+		return biome(biome).func_203607_a(stage).stream().filter(f -> f.field_222737_a.getClass().getEnclosingClass() == element).findFirst()
+				.orElseThrow(() -> new AssertionError(element.getSimpleName() + " adds nothing to " + biome));
 	}
 
 	List<ItemStack> drops() {

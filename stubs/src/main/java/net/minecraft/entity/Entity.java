@@ -7,11 +7,14 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class Entity {
 	public World field_70170_p;
 	public float field_70177_z;
 	public float field_70125_A;
+	// ticks before the entity may use a portal again
+	public int field_71088_bW;
 	protected final Random field_70146_Z = new Random();
 	private final EntityType<?> type;
 	private double posX, posY, posZ;
@@ -86,6 +89,33 @@ public abstract class Entity {
 		return byQuarter[Math.floorMod(Math.round(field_70177_z / 90f), 4)];
 	}
 
+	// nothing rides in the stand-in
+	public boolean func_184218_aH() {
+		return false;
+	}
+
+	public boolean func_184207_aI() {
+		return false;
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	public int func_82147_ab() {
+		return 300;
+	}
+
+	// Moves the entity, at the same position, into the server's world of that dimension type
+	public Entity func_212321_a(DimensionType destination) {
+		World target = field_70170_p.func_73046_m().func_71218_a(destination);
+		field_70170_p.getEntities().remove(this);
+		target.func_217376_c(this);
+		return this;
+	}
+
 	public void func_70071_h_() {
+		if (field_71088_bW > 0)
+			field_71088_bW--;
 	}
 }

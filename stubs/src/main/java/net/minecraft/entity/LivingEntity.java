@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health = 20f;
+	private Hand brokenHand;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -39,5 +40,10 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
+	}
+
+	// the break animation of a held item: recorded, not drawn
+	public void func_213334_d(Hand hand) {
+		brokenHand = hand;
 	}
 }

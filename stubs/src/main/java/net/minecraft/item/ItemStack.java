@@ -1,6 +1,13 @@
 // Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -8,6 +15,7 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
+	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -50,9 +58,31 @@ public final class ItemStack {
 		this.damage = Math.max(0, damage);
 	}
 
+	// Wears the stack by amount unless a creative player holds it; worn out, it breaks (onBroken) and is used up
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.field_70170_p.field_72995_K || entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d
+				|| !func_77973_b().func_77645_m())
+			return;
+		damage += amount;
+		if (damage >= func_77973_b().func_77612_l()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			damage = 0;
+		}
+	}
+
+	public void func_77966_a(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	public Map<Enchantment, Integer> getEnchantments() {
+		return enchantments;
+	}
+
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
+		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 

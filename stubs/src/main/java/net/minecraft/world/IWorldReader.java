@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.gen.Heightmap;
 
@@ -11,4 +12,6 @@ public interface IWorldReader extends IBlockReader {
 	Dimension func_201675_m();
 
 	int func_201676_a(Heightmap.Type type, int x, int z);
+
+	Biome func_226691_t_(BlockPos pos);
 }

@@ -15,9 +15,11 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.template.Template;
 
 // A world of block states by position (air elsewhere) and entities; what it is asked to do is recorded
 public class World implements IWorld {
@@ -28,6 +30,7 @@ public class World implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final ITickList<Fluid> fluidTicks = new ITickList<>();
+	private final List<Template.Placed> templates = new ArrayList<>();
 	private final long seed;
 
 	public World(MinecraftServer server, DimensionType type, boolean remote, long seed) {
@@ -48,6 +51,11 @@ public class World implements IWorld {
 
 	public Dimension func_201675_m() {
 		return field_73011_w;
+	}
+
+	// the biome that its dimension's generator puts at pos
+	public Biome func_226691_t_(BlockPos pos) {
+		return field_73011_w.func_186060_c().func_202090_b().func_225526_b_(pos.func_177958_n() >> 2, pos.func_177956_o() >> 2, pos.func_177952_p() >> 2);
 	}
 
 	public Random func_201674_k() {
@@ -107,6 +115,11 @@ public class World implements IWorld {
 			if (pos.func_177958_n() == x && pos.func_177952_p() == z)
 				top = Math.max(top, pos.func_177956_o() + 1);
 		return top;
+	}
+
+	// the structure templates placed in this world, in order
+	public List<Template.Placed> getTemplates() {
+		return templates;
 	}
 
 	public Map<BlockPos, BlockState> getBlocks() {

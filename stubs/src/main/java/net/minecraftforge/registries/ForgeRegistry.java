@@ -54,6 +54,15 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		return value.getRegistryName();
 	}
 
+	// numeric ids follow the order of registration
+	public int getID(V value) {
+		return new ArrayList<>(entries.values()).indexOf(value);
+	}
+
+	public V getValue(int id) {
+		return id >= 0 && id < entries.size() ? new ArrayList<>(entries.values()).get(id) : null;
+	}
+
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

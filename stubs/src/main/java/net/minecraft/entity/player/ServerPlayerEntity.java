@@ -3,9 +3,13 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
@@ -16,5 +20,15 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71133_b = server;
 		this.field_71134_c = interactionManager;
 		interactionManager.field_73090_b = this;
+	}
+
+	// A player that changes dimension is told so through the event bus
+	@Override
+	public Entity func_212321_a(DimensionType destination) {
+		DimensionType from = field_70170_p.func_201675_m().func_186058_p();
+		Entity moved = super.func_212321_a(destination);
+		field_71134_c.field_73092_a = (ServerWorld) field_70170_p;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination));
+		return moved;
 	}
 }

@@ -28,6 +28,7 @@ public class PlayerInteractionManager {
 	public void func_73076_a(GameType type) {
 		gameType = type;
 		field_73090_b.field_71075_bZ.field_75098_d = type.func_77145_d();
+		field_73090_b.field_71075_bZ.field_75099_e = type != GameType.ADVENTURE && type != GameType.SPECTATOR;
 	}
 
 	public GameType func_73081_b() {

@@ -4,9 +4,16 @@ package net.minecraft.world.server;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.storage.SaveHandler;
 
 public class ServerWorld extends World {
+	private final SaveHandler saveHandler = new SaveHandler();
+
 	public ServerWorld(MinecraftServer server, DimensionType type) {
 		super(server, type, false, 0L);
+	}
+
+	public SaveHandler func_217485_w() {
+		return saveHandler;
 	}
 }

@@ -34,7 +34,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		if (placement == null)
 			return field_222737_a.func_212245_a(world, generator, rand, pos, field_222738_b);
 		boolean placed = false;
-		for (BlockPos at : placement.positions(rand, pos))
+		for (BlockPos at : placement.positions(world, rand, pos))
 			placed |= field_222737_a.func_212245_a(world, generator, rand, at, field_222738_b);
 		return placed;
 	}

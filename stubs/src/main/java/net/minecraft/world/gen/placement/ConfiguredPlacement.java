@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 
 public class ConfiguredPlacement<DC extends IPlacementConfig> {
 	private final Placement<DC> decorator;
@@ -15,7 +16,7 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> {
 		this.config = config;
 	}
 
-	public List<BlockPos> positions(Random rand, BlockPos pos) {
-		return decorator.positions(rand, config, pos);
+	public List<BlockPos> positions(IWorld world, Random rand, BlockPos pos) {
+		return decorator.positions(world, rand, config, pos);
 	}
 }

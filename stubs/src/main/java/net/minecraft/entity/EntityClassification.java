@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
+}

@@ -1,0 +1,7 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.world.gen;
+
+public interface INoiseRandom {
+	// a value below bound drawn for the current position
+	int func_202696_a(int bound);
+}

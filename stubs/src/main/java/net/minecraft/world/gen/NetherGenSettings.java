@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.world.gen;
+
+public class NetherGenSettings extends GenerationSettings {
+}

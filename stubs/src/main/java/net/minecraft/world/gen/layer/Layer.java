@@ -1,0 +1,20 @@
+// Part of the stand-in for Minecraft 1.15.2 and Forge 31 (no registry serves them).
+package net.minecraft.world.gen.layer;
+
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.area.IAreaFactory;
+import net.minecraft.world.gen.area.LazyArea;
+
+// The last layer: its values are biome ids
+public class Layer {
+	private final LazyArea area;
+
+	public Layer(IAreaFactory<LazyArea> factory) {
+		this.area = factory.make();
+	}
+
+	public Biome func_215738_a(int x, int z) {
+		return Registry.field_212624_m.func_148745_a(area.getValue(x, z));
+	}
+}
