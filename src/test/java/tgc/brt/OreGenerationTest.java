@@ -15,6 +15,9 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 
 import tgc.brt.block.JadeOreBlock;
+import tgc.brt.block.MarlstoneBlock;
+import tgc.brt.block.MarlstoneGravelBlock;
+import tgc.brt.world.dimension.AlexandrothDimension;
 import tgc.brt.world.dimension.UltramarineLandsDimension;
 
 // J17: the ore features that blocks add in init place their ore on its host rock, in their dimension only
@@ -36,5 +39,18 @@ class OreGenerationTest {
 		Game.fill(game.world, new BlockPos(0, 0, 0), new BlockPos(15, 63, 15), Blocks.field_150348_b);
 		assertFalse(jade.func_222734_a(game.world, null, new Random(3), BlockPos.field_177992_a));
 		assertEquals(0, Game.count(game.world, JadeOreBlock.block));
+	}
+
+	@Test
+	void marlstoneGravelReplacesMarlstoneInAlexandrothOnly() {
+		ConfiguredFeature<?, ?> gravel = Game.feature("azuri_plains", GenerationStage.Decoration.UNDERGROUND_ORES, MarlstoneGravelBlock.class);
+		ServerWorld alexandroth = game.server.func_71218_a(AlexandrothDimension.type);
+		Game.fill(alexandroth, new BlockPos(0, 16, 0), new BlockPos(15, 127, 15), MarlstoneBlock.block);
+		assertTrue(gravel.func_222734_a(alexandroth, null, new Random(5), BlockPos.field_177992_a));
+		assertTrue(Game.count(alexandroth, MarlstoneGravelBlock.block) > 0);
+
+		Game.fill(game.world, new BlockPos(0, 16, 0), new BlockPos(15, 127, 15), MarlstoneBlock.block);
+		assertFalse(gravel.func_222734_a(game.world, null, new Random(5), BlockPos.field_177992_a));
+		assertEquals(0, Game.count(game.world, MarlstoneGravelBlock.block));
 	}
 }

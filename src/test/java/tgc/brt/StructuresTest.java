@@ -19,8 +19,12 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 
+import tgc.brt.block.AzuriNyliumBlock;
 import tgc.brt.block.GrandideriteBlock;
+import tgc.brt.block.MarlstoneBlock;
+import tgc.brt.world.dimension.AlexandrothDimension;
 import tgc.brt.world.dimension.UltramarineLandsDimension;
+import tgc.brt.world.structure.AzuriS6Structure;
 import tgc.brt.world.structure.PrismarineSpike1Structure;
 
 // J18: structure features sit in their biomes and, in their dimension on their ground block, place their template
@@ -60,5 +64,29 @@ class StructuresTest {
 		Game.fill(stony, new BlockPos(16, 0, 32), new BlockPos(31, 40, 47), Blocks.field_150348_b);
 		spike.func_222734_a(stony, null, new Random(SEED), new BlockPos(16, 0, 32));
 		assertEquals(0, stony.getTemplates().size(), "no spike on other ground");
+	}
+
+	@Test
+	void azuriConifersGrowOnAzuriNyliumInAlexandrothOnly() {
+		ConfiguredFeature<?, ?> conifer = Game.feature("thin_azuri_forest", GenerationStage.Decoration.SURFACE_STRUCTURES, AzuriS6Structure.class);
+		Game game = new Game();
+		ServerWorld alexandroth = game.server.func_71218_a(AlexandrothDimension.type);
+		for (ServerWorld world : new ServerWorld[]{alexandroth, game.world}) {
+			Game.fill(world, new BlockPos(0, 0, 0), new BlockPos(15, 9, 15), MarlstoneBlock.block);
+			Game.fill(world, new BlockPos(0, 10, 0), new BlockPos(15, 10, 15), AzuriNyliumBlock.block);
+			conifer.func_222734_a(world, null, new Random(SEED), BlockPos.field_177992_a);
+		}
+
+		Random draws = new Random(SEED);
+		assertTrue(draws.nextInt(1000000) + 1 <= 100000);
+		List<BlockPos> expected = new ArrayList<>();
+		for (int count = draws.nextInt(2) + 1; count > 0; count--) {
+			expected.add(new BlockPos(draws.nextInt(16), 10, draws.nextInt(16)));
+			draws.nextInt(3);
+			draws.nextInt(2);
+		}
+		assertEquals(expected, placed(alexandroth));
+		assertEquals(new ResourceLocation("brtb:azuri_conifer_5b"), alexandroth.getTemplates().get(0).name);
+		assertEquals(0, game.world.getTemplates().size(), "no conifer in the overworld");
 	}
 }

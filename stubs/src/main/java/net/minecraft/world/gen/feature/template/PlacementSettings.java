@@ -51,8 +51,4 @@ public class PlacementSettings {
 	public Rotation func_186215_c() {
 		return rotation;
 	}
-
-	public Mirror func_186212_b() {
-		return mirror;
-	}
 }
