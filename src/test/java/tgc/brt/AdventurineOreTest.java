@@ -32,7 +32,7 @@ class AdventurineOreTest {
 	}
 
 	private int xp() {
-		return game.world.getEntities().stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity) e).func_70526_d()).sum();
+		return game.world.getEntities().stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity) e).field_70530_e).sum();
 	}
 
 	@Test

@@ -37,8 +37,10 @@ class BiomesTest {
 	@Test
 	void biomesRegisterWithTheirSurfaceAndFeatures() {
 		Game.mod();
+		// each of the mod's own biomes (the vanilla ones that the mod names are registered too)
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			assertNotNull(biome.func_203944_q().func_204108_a(), biome.getRegistryName() + " has no top block");
+			if (biome.getRegistryName().func_110624_b().equals("brtb"))
+				assertNotNull(biome.func_203944_q().func_204108_a(), biome.getRegistryName() + " has no top block");
 		assertSame(AzuriNyliumBlock.block.func_176223_P(), Game.biome("azuri_plains").func_203944_q().func_204108_a());
 		assertSame(MarlstoneGravelBlock.block.func_176223_P(), Game.biome("azuri_plains").func_203944_q().func_204109_b());
 		assertSame(MauveNyliumBlock.block.func_176223_P(), Game.biome("mauve_forest").func_203944_q().func_204108_a());

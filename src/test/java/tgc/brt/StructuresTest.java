@@ -33,7 +33,7 @@ class StructuresTest {
 	private static final long SEED = 9;
 
 	private static List<BlockPos> placed(ServerWorld world) {
-		return world.getTemplates().stream().map(t -> t.pos).collect(Collectors.toList());
+		return world.getPlacedTemplates().stream().map(t -> t.pos).collect(Collectors.toList());
 	}
 
 	@Test
@@ -56,14 +56,14 @@ class StructuresTest {
 			expected.add(new BlockPos(x, y + 4, z));
 		}
 		assertEquals(expected, placed(lands));
-		assertEquals(rotations, lands.getTemplates().stream().map(t -> t.settings.func_186215_c()).collect(Collectors.toList()));
-		for (Template.Placed template : lands.getTemplates())
+		assertEquals(rotations, lands.getPlacedTemplates().stream().map(t -> t.settings.func_186215_c()).collect(Collectors.toList()));
+		for (Template.Placed template : lands.getPlacedTemplates())
 			assertEquals(new ResourceLocation("brtb:prismarine_spike_1"), template.name);
 
 		ServerWorld stony = new Game().server.func_71218_a(UltramarineLandsDimension.type);
 		Game.fill(stony, new BlockPos(16, 0, 32), new BlockPos(31, 40, 47), Blocks.field_150348_b);
 		spike.func_222734_a(stony, null, new Random(SEED), new BlockPos(16, 0, 32));
-		assertEquals(0, stony.getTemplates().size(), "no spike on other ground");
+		assertEquals(0, stony.getPlacedTemplates().size(), "no spike on other ground");
 	}
 
 	@Test
@@ -86,7 +86,7 @@ class StructuresTest {
 			draws.nextInt(2);
 		}
 		assertEquals(expected, placed(alexandroth));
-		assertEquals(new ResourceLocation("brtb:azuri_conifer_5b"), alexandroth.getTemplates().get(0).name);
-		assertEquals(0, game.world.getTemplates().size(), "no conifer in the overworld");
+		assertEquals(new ResourceLocation("brtb:azuri_conifer_5b"), alexandroth.getPlacedTemplates().get(0).name);
+		assertEquals(0, game.world.getPlacedTemplates().size(), "no conifer in the overworld");
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 
-// The game's client: its connection to the server
+// The client of the single-player game: its connection to the integrated server
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();

@@ -5,12 +5,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // The vanilla enchantments that the mod names, registered under their vanilla names
 public class Enchantments {
-	public static final Enchantment field_185306_r = register("silk_touch");
-	public static final Enchantment field_185308_t = register("fortune");
+	public static final Enchantment field_185306_r = register("silk_touch", new Enchantment() {
+	});
+	public static final Enchantment field_185308_t = register("fortune", new Enchantment() {
+	});
 
-	private static Enchantment register(String name) {
-		Enchantment enchantment = new Enchantment() {
-		};
+	private static Enchantment register(String name, Enchantment enchantment) {
 		ForgeRegistries.ENCHANTMENTS.register(enchantment.setRegistryName("minecraft:" + name));
 		return enchantment;
 	}

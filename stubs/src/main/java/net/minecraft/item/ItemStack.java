@@ -75,6 +75,7 @@ public final class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
+	// the enchantments on the stack with their levels
 	public Map<Enchantment, Integer> getEnchantments() {
 		return enchantments;
 	}

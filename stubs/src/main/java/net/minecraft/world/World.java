@@ -11,9 +11,13 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
@@ -29,8 +33,9 @@ public class World implements IWorld {
 	private final MinecraftServer server;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<Template.Placed> placedTemplates = new ArrayList<>();
+	private final List<SoundEvent> sounds = new ArrayList<>();
 	private final ITickList<Fluid> fluidTicks = new ITickList<>();
-	private final List<Template.Placed> templates = new ArrayList<>();
 	private final long seed;
 
 	public World(MinecraftServer server, DimensionType type, boolean remote, long seed) {
@@ -78,6 +83,14 @@ public class World implements IWorld {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
+	// nothing but air above the position
+	public boolean func_175710_j(BlockPos pos) {
+		for (BlockPos other : blocks.keySet())
+			if (other.func_177958_n() == pos.func_177958_n() && other.func_177952_p() == pos.func_177952_p() && other.func_177956_o() > pos.func_177956_o())
+				return false;
+		return true;
+	}
+
 	// Sets the state; a block that changes is told it was added
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
@@ -104,6 +117,32 @@ public class World implements IWorld {
 		return entities;
 	}
 
+	// the templates placed in this world, in order
+	public List<Template.Placed> getPlacedTemplates() {
+		return placedTemplates;
+	}
+
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (entity != except && entity.func_174813_aQ().func_72326_a(box))
+				found.add(entity);
+		return found;
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	// sounds are recorded, not played
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	public List<SoundEvent> getSounds() {
+		return sounds;
+	}
+
 	public ITickList<Fluid> func_205219_F_() {
 		return fluidTicks;
 	}
@@ -115,11 +154,6 @@ public class World implements IWorld {
 			if (pos.func_177958_n() == x && pos.func_177952_p() == z)
 				top = Math.max(top, pos.func_177956_o() + 1);
 		return top;
-	}
-
-	// the structure templates placed in this world, in order
-	public List<Template.Placed> getTemplates() {
-		return templates;
 	}
 
 	public Map<BlockPos, BlockState> getBlocks() {

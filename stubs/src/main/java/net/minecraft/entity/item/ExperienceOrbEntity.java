@@ -6,15 +6,11 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
 public class ExperienceOrbEntity extends Entity {
-	private final int value;
+	public int field_70530_e;
 
 	public ExperienceOrbEntity(World world, double x, double y, double z, int value) {
 		super(EntityType.field_200807_u, world);
 		func_70107_b(x, y, z);
-		this.value = value;
-	}
-
-	public int func_70526_d() {
-		return value;
+		this.field_70530_e = value;
 	}
 }

@@ -39,6 +39,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		spawns.computeIfAbsent(classification, c -> new ArrayList<>()).add(entry);
 	}
 
+	// the entities of the classification that spawn naturally in this biome
 	public List<SpawnListEntry> func_76747_a(EntityClassification classification) {
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
 	}

@@ -3,6 +3,7 @@ package net.minecraft.world.storage;
 
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
+// The saved game: its structure templates
 public class SaveHandler {
 	private final TemplateManager templateManager = new TemplateManager();
 

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
 // The player as the client sees it
-public abstract class ClientPlayerEntity extends PlayerEntity {
+public class ClientPlayerEntity extends PlayerEntity {
 	public ClientPlayerEntity(World world, GameProfile profile) {
 		super(world, profile);
 	}

@@ -5,11 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-// The client's side of the connection: what it was told of each player
+// The client's connection: what it knows of the players in the game, by id
 public class ClientPlayNetHandler {
-	private final Map<UUID, NetworkPlayerInfo> playerInfo = new HashMap<>();
+	private final Map<UUID, NetworkPlayerInfo> playerInfoMap = new HashMap<>();
 
 	public NetworkPlayerInfo func_175102_a(UUID id) {
-		return playerInfo.get(id);
+		return playerInfoMap.get(id);
 	}
 }

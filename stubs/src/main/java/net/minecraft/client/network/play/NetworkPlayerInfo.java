@@ -3,7 +3,7 @@ package net.minecraft.client.network.play;
 
 import net.minecraft.world.GameType;
 
-// What the client was told of a player
+// What the client knows of a player in the game
 public class NetworkPlayerInfo {
 	private GameType gameType;
 

@@ -9,7 +9,7 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
-// How a template is placed, as it was given
+// How a template is placed, as it was given: turned, mirrored, with its random, processors, bounding chunk, with or without its entities
 public class PlacementSettings {
 	private Rotation rotation = Rotation.NONE;
 	private Mirror mirror = Mirror.NONE;

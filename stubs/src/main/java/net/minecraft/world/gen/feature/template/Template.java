@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
-// A structure template: no .nbt files exist (templates are engine scenes); placing one records it in the world
+// A structure template by name; there are no .nbt files, so placing it records name, position and settings in the world
 public class Template {
 	private final ResourceLocation name;
 
@@ -14,10 +14,10 @@ public class Template {
 	}
 
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
-		world.func_201672_e().getTemplates().add(new Placed(name, pos, settings));
+		world.func_201672_e().getPlacedTemplates().add(new Placed(name, pos, settings));
 	}
 
-	// A template placed in a world: its name, position and settings
+	// one placing of a template, as the world records it
 	public static class Placed {
 		public final ResourceLocation name;
 		public final BlockPos pos;

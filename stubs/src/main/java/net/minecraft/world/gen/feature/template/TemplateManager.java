@@ -6,7 +6,7 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-// Every name answers a template
+// Answers every name with its template, one per name
 public class TemplateManager {
 	private final Map<ResourceLocation, Template> templates = new HashMap<>();
 
