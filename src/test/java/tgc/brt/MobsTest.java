@@ -219,15 +219,36 @@ class MobsTest {
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(warthog, game.world, SpawnReason.SPAWN_EGG, new BlockPos(6, 1, 0), random), "not grass");
 	}
 
-	// Of the biomes the mobs name, only the vanilla nether exists so far (the mod's own come with the biomes' issues)
+	// The biomes whose spawn lists of the classification hold the type, with its weight and group sizes
+	private static Map<String, List<Integer>> spawnedIn(EntityType<?> type, EntityClassification classification) {
+		Map<String, List<Integer>> found = new HashMap<>();
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
+				if (entry.field_200702_b == type)
+					assertNull(found.put(biome.getRegistryName().toString(), Arrays.asList(entry.field_76292_a, entry.field_76301_c, entry.field_76299_d)),
+							"listed once in " + biome.getRegistryName());
+		return found;
+	}
+
+	private static Map<String, List<Integer>> each(List<Integer> spawn, String... biomes) {
+		Map<String, List<Integer>> expected = new HashMap<>();
+		for (String biome : biomes)
+			expected.put(biome, spawn);
+		return expected;
+	}
+
+	// After setup the spawn lists of the biomes that each mob names (and only those) hold it, in its classification
 	@Test
-	void theNetherSpawnsInfernalCreepersAfterSetup() {
+	void theBiomesEachMobNamesSpawnItAfterSetup() {
 		Game.mod();
+		assertEquals(each(Arrays.asList(20, 4, 4), "minecraft:nether"), spawnedIn(InfernalCreeperEntity.entity, EntityClassification.MONSTER));
+		assertEquals(each(Arrays.asList(30, 4, 4), "brtb:mauve_forest", "brtb:diamond_wastes"),
+				spawnedIn(MauveCreeperEntity.entity, EntityClassification.MONSTER));
+		assertEquals(each(Arrays.asList(40, 4, 4), "brtb:mauve_forest", "brtb:golden_plains", "brtb:diamond_wastes"),
+				spawnedIn(DiamondWarthogEntity.entity, EntityClassification.CREATURE));
+		assertTrue(spawnedIn(DiamondWarthogEntity.entity, EntityClassification.MONSTER).isEmpty(), "the warthog is a creature");
 		Biome nether = ForgeRegistries.BIOMES.getValue(new ResourceLocation("nether"));
-		List<Biome.SpawnListEntry> monsters = nether.func_76747_a(EntityClassification.MONSTER);
-		assertEquals(1, monsters.size());
-		assertSame(InfernalCreeperEntity.entity, monsters.get(0).field_200702_b);
-		assertEquals(Arrays.asList(20, 4, 4), Arrays.asList(monsters.get(0).field_76292_a, monsters.get(0).field_76301_c, monsters.get(0).field_76299_d));
+		assertEquals(1, nether.func_76747_a(EntityClassification.MONSTER).size());
 		assertTrue(nether.func_76747_a(EntityClassification.CREATURE).isEmpty());
 	}
 }

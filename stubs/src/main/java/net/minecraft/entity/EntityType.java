@@ -13,7 +13,16 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 // A kind of entity: how to make one, its classification and size, and Forge's tracking settings (recorded)
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Entity> field_200750_n = new EntityType<>(null, EntityClassification.MISC, 0.5f, 0.5f);
+	// the vanilla monsters that the mod's biomes name in their spawn lists (only named there: no factory, the builder's default size)
+	public static final EntityType<Entity> field_200797_k = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f);
+	public static final EntityType<Entity> field_200800_n = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f);
+	public static final EntityType<Entity> field_200803_q = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f);
+	public static final EntityType<Entity> field_200763_C = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f);
+	public static final EntityType<Entity> field_200741_ag = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f);
+	public static final EntityType<Entity> field_200748_an = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f);
+	public static final EntityType<Entity> field_200759_ay = new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f);
+	// experience orbs, item entities and players
+	public static final EntityType<Entity> field_200807_u = new EntityType<>(null, EntityClassification.MISC, 0.5f, 0.5f);
 	public static final EntityType<Entity> field_200765_E = new EntityType<>(null, EntityClassification.MISC, 0.25f, 0.25f);
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f);
 	public static final EntityType<ZombieEntity> field_200725_aD = new EntityType<>(ZombieEntity::new, EntityClassification.MONSTER, 0.6f, 1.95f);

@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.gen.Heightmap;
@@ -21,6 +22,7 @@ public interface IWorldReader extends IBlockReader {
 
 	int func_201676_a(Heightmap.Type type, int x, int z);
 
+	Biome func_226691_t_(BlockPos pos);
 	// Sky light (15) reaches a spot that nothing stands above; there is no block light in the stand-in
 	default int func_226659_b_(BlockPos pos, int amount) {
 		int skyLight = pos.func_177956_o() >= func_201676_a(Heightmap.Type.MOTION_BLOCKING, pos.func_177958_n(), pos.func_177952_p()) ? 15 : 0;

@@ -21,6 +21,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
@@ -58,6 +59,11 @@ public class World implements IWorld {
 
 	public Dimension func_201675_m() {
 		return field_73011_w;
+	}
+
+	// the biome that its dimension's generator puts at pos
+	public Biome func_226691_t_(BlockPos pos) {
+		return field_73011_w.func_186060_c().func_202090_b().func_225526_b_(pos.func_177958_n() >> 2, pos.func_177956_o() >> 2, pos.func_177952_p() >> 2);
 	}
 
 	public Random func_201674_k() {

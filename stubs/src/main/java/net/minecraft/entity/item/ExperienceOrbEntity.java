@@ -9,7 +9,7 @@ public class ExperienceOrbEntity extends Entity {
 	public int field_70530_e;
 
 	public ExperienceOrbEntity(World world, double x, double y, double z, int value) {
-		super(EntityType.field_200750_n, world);
+		super(EntityType.field_200807_u, world);
 		func_70107_b(x, y, z);
 		this.field_70530_e = value;
 	}

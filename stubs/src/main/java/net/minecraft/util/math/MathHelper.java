@@ -27,4 +27,9 @@ public class MathHelper {
 			wrapped += 360f;
 		return wrapped;
 	}
+
+	// the fractional part
+	public static double func_181162_h(double value) {
+		return value - Math.floor(value);
+	}
 }

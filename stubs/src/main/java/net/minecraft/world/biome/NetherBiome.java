@@ -2,4 +2,7 @@
 package net.minecraft.world.biome;
 
 public class NetherBiome extends Biome {
+	public NetherBiome() {
+		super(new Biome.Builder().func_205419_a(Biome.Category.NETHER).func_205415_a(Biome.RainType.NONE));
+	}
 }
