@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.dimension.DimensionType;
@@ -14,6 +15,7 @@ public class MinecraftServer {
 	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
 	private final Commands commands = new Commands();
 	private final GameRules gameRules = new GameRules();
+	private final AdvancementManager advancements = new AdvancementManager();
 
 	public ServerWorld func_71218_a(DimensionType type) {
 		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
@@ -21,6 +23,10 @@ public class MinecraftServer {
 
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
 	}
 
 	public GameRules func_200252_aR() {

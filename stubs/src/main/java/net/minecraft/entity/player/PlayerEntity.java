@@ -17,6 +17,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -82,13 +84,15 @@ public abstract class PlayerEntity extends LivingEntity {
 		return entity.func_184230_a(this, hand) ? ActionResultType.SUCCESS : ActionResultType.PASS;
 	}
 
-	// Worn armour ticks with the player
+	// Worn armour ticks with the player; the Forge bus hears of the tick before and after
 	@Override
 	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		for (ItemStack armor : field_71071_by.field_70460_b)
 			if (!armor.func_190926_b())
 				armor.func_77973_b().onArmorTick(armor, field_70170_p, this);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	// Each tick the player touches the entities around it (its box grown by 1 across, 0.5 up and down)

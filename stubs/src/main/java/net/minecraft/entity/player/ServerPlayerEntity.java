@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -14,12 +15,17 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager interactionManager) {
 		super(world, profile);
 		this.field_71133_b = server;
 		this.field_71134_c = interactionManager;
 		interactionManager.field_73090_b = this;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
 	}
 
 	// A player that changes dimension is told so through the event bus
