@@ -60,6 +60,17 @@ class AquaFertilizerTest {
 	}
 
 	@Test
+	void eachOfTheSixConifersGrowsNowAndThen() {
+		BlockPos pos = new BlockPos(0, 1, 0);
+		game.set(pos, AzuriSaplingBlock.block);
+		for (int i = 0; i < 200; i++)
+			game.use(player, new ItemStack(AquaFertilizerItem.block), pos, Direction.UP);
+		assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList("azuri_conifer_5a", "azuri_conifer_5b", "azuri_conifer_7a", "azuri_conifer_7b",
+				"azuri_conifer_9a", "azuri_conifer_9b")),
+				trees.stream().map(tree -> tree.name.func_110623_a()).collect(java.util.stream.Collectors.toCollection(java.util.TreeSet::new)));
+	}
+
+	@Test
 	void noTreeGrowsUnderARoofYetFertilizerIsUsed() {
 		BlockPos pos = new BlockPos(0, 1, 0);
 		game.set(pos, AzuriSaplingBlock.block);

@@ -80,7 +80,7 @@ public class AzuriGrowProcedure extends BrtbModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					{
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
-								.func_200220_a(new ResourceLocation("brtb", "azuri_conifer_5a"));
+								.func_200220_a(new ResourceLocation("brtb", "azuri_conifer_5b"));
 						if (template != null) {
 							template.func_186260_a(world, new BlockPos((int) (x - 2), (int) y, (int) (z - 2)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
