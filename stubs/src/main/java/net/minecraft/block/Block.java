@@ -60,16 +60,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return defaultState;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public Item func_199767_j() {
 		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
-	}
-
-	public float func_176195_g(BlockState state, IBlockReader world, BlockPos pos) {
-		return properties.hardness;
 	}
 
 	public int getHarvestLevel(BlockState state) {

@@ -11,7 +11,4 @@ public class FlowerBlock extends Block {
 		this.stewEffect = effect;
 	}
 
-	public Effect func_220094_d() {
-		return stewEffect;
-	}
 }

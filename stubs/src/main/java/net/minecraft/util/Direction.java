@@ -53,10 +53,6 @@ public enum Direction implements IStringSerializable {
 		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
 	}
 
-	public BlockPos func_176730_m() {
-		return new BlockPos(x, y, z);
-	}
-
 	@Override
 	public String func_176610_l() {
 		return name().toLowerCase();

@@ -8,7 +8,4 @@ public abstract class RayTraceResult {
 		this.field_216354_b = hitVec;
 	}
 
-	public Vec3d func_216347_e() {
-		return field_216354_b;
-	}
 }

@@ -35,10 +35,6 @@ public class DimensionType {
 		return TYPES.get(name);
 	}
 
-	public int func_186068_a() {
-		return id;
-	}
-
 	public boolean func_218272_d() {
 		return hasSkyLight;
 	}
