@@ -28,7 +28,7 @@ public class IEventBus {
 		}
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
 			if (!((Class<?>) listener[2]).isInstance(event))
 				continue;
@@ -40,6 +40,5 @@ public class IEventBus {
 				throw new RuntimeException("Listener failed for " + event.getClass().getName(), e.getCause() != null ? e.getCause() : e);
 			}
 		}
-		return event.isCanceled();
 	}
 }
