@@ -78,12 +78,10 @@ class BuildingBlocksTest {
 		placeOnGround(AndesiteTileSlabBlock.block, 0, 0);
 		game.use(player, new ItemStack(AndesiteTileSlabBlock.block), new BlockPos(0, 1, 0), Direction.UP);
 		assertEquals(SlabType.DOUBLE, game.world.func_180495_p(new BlockPos(0, 1, 0)).func_177229_b(SlabBlock.field_196505_a));
-		player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151035_b));
-		player.field_71134_c.func_180237_b(new BlockPos(0, 1, 0));
+		game.breakBlock(player, new ItemStack(Items.field_151035_b), new BlockPos(0, 1, 0));
 		assertTrue(game.world.func_175623_d(new BlockPos(0, 1, 0)));
 		placeOnGround(AndesiteTilesBlock.block, 2, 0);
-		player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151035_b));
-		player.field_71134_c.func_180237_b(new BlockPos(2, 1, 0));
+		game.breakBlock(player, new ItemStack(Items.field_151035_b), new BlockPos(2, 1, 0));
 		List<ItemStack> drops = game.drops();
 		assertEquals(2, drops.size());
 		assertSame(AndesiteTileSlabBlock.block.func_199767_j(), drops.get(0).func_77973_b());
@@ -92,8 +90,7 @@ class BuildingBlocksTest {
 		assertEquals(1, drops.get(1).func_190916_E());
 
 		placeOnGround(AndesiteTilesBlock.block, 4, 0);
-		player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
-		player.field_71134_c.func_180237_b(new BlockPos(4, 1, 0));
+		game.breakBlock(player, ItemStack.field_190927_a, new BlockPos(4, 1, 0));
 		assertTrue(game.world.func_175623_d(new BlockPos(4, 1, 0)));
 		assertEquals(2, game.drops().size(), "stone broken by hand drops nothing");
 	}
