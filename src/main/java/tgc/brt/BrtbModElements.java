@@ -37,7 +37,7 @@ public class BrtbModElements {
 	public BrtbModElements() {
 		String[] soundNames = {"entity.dynamite.primed", "entity.diamond.hurt2", "entity.diamond.death", "entity.item.gunshot",
 				"entity.warthog.ambient1", "entity.infernal_creeper.hurt", "entity.infernal_creeper.death", "entity.drothid.hurt1",
-				"entity.drothid.death1", "entity.drothid.ambient1"};
+				"entity.drothid.death1", "entity.drothid.ambient1", "entity.diamond.hurt", "entity.diamond.hurt1"};
 		for (String soundName : soundNames)
 			sounds.put(new ResourceLocation("brtb", soundName), new SoundEvent(new ResourceLocation("brtb", soundName)));
 		try {

@@ -56,6 +56,7 @@ import net.minecraft.world.server.ServerBossInfo;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import tgc.brt.entity.DiamondCubeEntity;
 import tgc.brt.entity.DiamondGhastEntity;
 import tgc.brt.entity.DiamondSpiderEntity;
 import tgc.brt.entity.DiamondWarthogEntity;
@@ -156,7 +157,10 @@ class MobsTest {
 		assertEquals(30f, spider.func_110143_aJ());
 		assertTrue(guard.func_70652_k(spider));
 		assertEquals(18f, spider.func_110143_aJ(), "the guard hits for its attack of 12");
-		assertEquals(Arrays.asList(new ResourceLocation("brtb:entity.diamond.hurt2")),
+		game.set(new BlockPos(10, 0, 0), Blocks.field_150348_b);
+		DiamondCubeEntity.CustomEntity cube = game.spawn(player, DiamondCubeEntity.entity, new BlockPos(10, 0, 0));
+		assertTrue(guard.func_70652_k(cube));
+		assertEquals(Arrays.asList(new ResourceLocation("brtb:entity.diamond.hurt2"), new ResourceLocation("brtb:entity.diamond.hurt")),
 				game.world.getSounds().stream().map(sound -> sound.sound.getRegistryName()).collect(Collectors.toList()));
 	}
 

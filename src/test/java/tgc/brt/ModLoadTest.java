@@ -41,7 +41,7 @@ class ModLoadTest {
 		assertEquals(elements.biomes.size(), modEntries(ForgeRegistries.BIOMES));
 		assertEquals(elements.entities.size(), modEntries(ForgeRegistries.ENTITIES));
 		assertEquals(elements.enchantments.size(), modEntries(ForgeRegistries.ENCHANTMENTS));
-		assertEquals(10, modEntries(ForgeRegistries.SOUND_EVENTS));
+		assertEquals(12, modEntries(ForgeRegistries.SOUND_EVENTS));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brtb:entity.dynamite.primed")));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("brtb:adventurine_brick_wall")), AdventurineBrickWallBlock.block);
 		Item wallItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("brtb:adventurine_brick_wall"));
