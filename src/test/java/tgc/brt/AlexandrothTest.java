@@ -11,12 +11,13 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
-import net.minecraft.world.World;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
@@ -26,7 +27,7 @@ import tgc.brt.block.UltramarinePortalFrameBlock;
 import tgc.brt.item.AlexandrothItem;
 import tgc.brt.world.dimension.AlexandrothDimension;
 
-// J15: the igniter lights a portal in a frame; the portal takes players to Alexandroth and back
+// J15: the igniter lights a portal in a frame; the portal takes players to Alexandroth and back, and items there
 class AlexandrothTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);
@@ -37,11 +38,6 @@ class AlexandrothTest {
 			for (int h = 0; h < 5; h++)
 				if (a == 0 || a == 3 || h == 0 || h == 4)
 					game.set(new BlockPos(x + a, y + h, 0), UltramarinePortalFrameBlock.block);
-	}
-
-	private void touch(BlockPos pos) {
-		World world = player.field_70170_p;
-		world.func_180495_p(pos).func_177230_c().func_196262_a(world.func_180495_p(pos), world, pos, player);
 	}
 
 	@Test
@@ -56,22 +52,31 @@ class AlexandrothTest {
 		assertEquals(1, igniter.func_77952_i(), "one use of the igniter");
 
 		player.func_70107_b(1.5, 1, 0.5);
-		touch(new BlockPos(1, 1, 0));
+		player.func_70071_h_();
 		ServerWorld alexandroth = game.server.func_71218_a(AlexandrothDimension.type);
 		assertSame(alexandroth, player.field_70170_p);
 		assertSame(AlexandrothDimension.portal, alexandroth.getBlock(new BlockPos(1, 1, 0)), "a portal stands where the player arrives");
 		assertEquals(6, Game.count(alexandroth, AlexandrothDimension.portal));
 		assertEquals(14, Game.count(alexandroth, UltramarinePortalFrameBlock.block));
 
-		touch(new BlockPos(1, 1, 0));
+		player.func_70071_h_();
 		assertSame(alexandroth, player.field_70170_p, "no bounce back while the player stays in the portal");
+		player.func_70107_b(1.5, 1, 3.5);
 		while (player.field_71088_bW > 0)
 			player.func_70071_h_();
-		touch(new BlockPos(1, 1, 0));
+		player.func_70107_b(1.5, 1, 0.5);
+		player.func_70071_h_();
 		assertSame(game.world, player.field_70170_p);
 		assertEquals(1.5, player.func_226277_ct_());
 		assertEquals(0.5, player.func_226281_cx_());
 		assertEquals(6, Game.count(game.world, AlexandrothDimension.portal), "the old portal is the way back");
+
+		ItemEntity item = new ItemEntity(game.world, 2.5, 2, 0.5, new ItemStack(Items.field_151045_i));
+		game.world.func_217376_c(item);
+		game.tick();
+		assertSame(alexandroth, item.field_70170_p, "an item dropped in the portal passes too");
+		assertTrue(alexandroth.getEntities().contains(item));
+		assertSame(game.world, player.field_70170_p);
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 import java.util.function.LongFunction;
 
 import javax.annotation.Nullable;
@@ -38,12 +39,14 @@ import net.minecraft.world.gen.layer.IslandLayer;
 import net.minecraft.world.gen.layer.Layer;
 import net.minecraft.world.gen.layer.ZoomLayer;
 import net.minecraft.world.gen.layer.traits.IC0Transformer;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.common.extensions.IForgeDimension;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -180,7 +183,13 @@ public class AlexandrothDimension extends BrtbModElements.ModElement {
 				DimensionType destination = AlexandrothDimension.type;
 				if (entity.field_70170_p.func_201675_m().func_186058_p() == AlexandrothDimension.type)
 					destination = DimensionType.field_223227_a_;
-				Entity moved = entity.func_212321_a(destination);
+				Entity moved = entity.changeDimension(destination, new ITeleporter() {
+					@Override
+					public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw,
+							Function<Boolean, Entity> repositionEntity) {
+						return repositionEntity.apply(false);
+					}
+				});
 				if (moved != null) {
 					moved.field_71088_bW = moved.func_82147_ab();
 					buildPortalAt(moved.field_70170_p, new BlockPos(moved.func_226277_ct_(), moved.func_226278_cu_(), moved.func_226281_cx_()));

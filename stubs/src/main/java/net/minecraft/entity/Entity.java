@@ -22,6 +22,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
@@ -217,23 +219,35 @@ public abstract class Entity {
 		return 300;
 	}
 
-	// Moves the entity, at the same position, into the server's world of that dimension type
+	// Changes dimension through the destination's default teleporter, as Forge does
 	public Entity func_212321_a(DimensionType destination) {
-		World target = field_70170_p.func_73046_m().func_71218_a(destination);
-		field_70170_p.getEntities().remove(this);
-		target.func_217376_c(this);
-		return this;
+		return changeDimension(destination, new ITeleporter() {
+		});
+	}
+
+	// The teleporter places the entity; repositioning moves it, at the same position, into the server's world of
+	// that dimension type (vanilla's nether-portal search and building, asked for with true, is not rebuilt)
+	public Entity changeDimension(DimensionType destination, ITeleporter teleporter) {
+		ServerWorld current = (ServerWorld) field_70170_p;
+		ServerWorld target = field_70170_p.func_73046_m().func_71218_a(destination);
+		return teleporter.placeEntity(this, current, target, field_70177_z, portal -> {
+			current.getEntities().remove(this);
+			target.func_217376_c(this);
+			return this;
+		});
 	}
 
 	public void func_70071_h_() {
 		func_70030_z();
 	}
 
-	// burning and the portal cooldown count down
+	// burning and the portal cooldown count down; the block the entity stands in is touched
 	public void func_70030_z() {
 		if (fireTicks > 0)
 			fireTicks--;
 		if (field_71088_bW > 0)
 			field_71088_bW--;
+		BlockPos pos = func_180425_c();
+		field_70170_p.func_180495_p(pos).func_177230_c().func_196262_a(field_70170_p.func_180495_p(pos), field_70170_p, pos, this);
 	}
 }

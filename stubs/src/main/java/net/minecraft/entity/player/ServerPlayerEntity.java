@@ -10,6 +10,7 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -30,9 +31,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	// A player that changes dimension is told so through the event bus
 	@Override
-	public Entity func_212321_a(DimensionType destination) {
+	public Entity changeDimension(DimensionType destination, ITeleporter teleporter) {
 		DimensionType from = field_70170_p.func_201675_m().func_186058_p();
-		Entity moved = super.func_212321_a(destination);
+		Entity moved = super.changeDimension(destination, teleporter);
 		field_71134_c.field_73092_a = (ServerWorld) field_70170_p;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination));
 		return moved;
