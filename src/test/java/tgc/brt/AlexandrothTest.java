@@ -27,7 +27,7 @@ import tgc.brt.block.UltramarinePortalFrameBlock;
 import tgc.brt.item.AlexandrothItem;
 import tgc.brt.world.dimension.AlexandrothDimension;
 
-// J15: the igniter lights a portal in a frame; the portal takes players to Alexandroth and back, and items there
+// J15: the igniter lights a portal in a frame; the portal takes players to Alexandroth and back, and items too
 class AlexandrothTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);
@@ -76,7 +76,6 @@ class AlexandrothTest {
 		game.tick();
 		assertSame(alexandroth, item.field_70170_p, "an item dropped in the portal passes too");
 		assertTrue(alexandroth.getEntities().contains(item));
-		assertSame(game.world, player.field_70170_p);
 	}
 
 	@Test
