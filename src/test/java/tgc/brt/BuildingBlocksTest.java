@@ -27,6 +27,7 @@ import tgc.brt.block.AndesitePavedWallBlock;
 import tgc.brt.block.AndesitePillarBlock;
 import tgc.brt.block.AndesiteTileSlabBlock;
 import tgc.brt.block.AndesiteTilesBlock;
+import tgc.brt.block.EndStoneSlabBlock;
 
 // J2: placing decorative blocks as a player gives the state their code computes; breaking them drops themselves
 class BuildingBlocksTest {
@@ -93,5 +94,10 @@ class BuildingBlocksTest {
 		game.breakBlock(player, ItemStack.field_190927_a, new BlockPos(4, 1, 0));
 		assertTrue(game.world.func_175623_d(new BlockPos(4, 1, 0)));
 		assertEquals(2, game.drops().size(), "stone broken by hand drops nothing");
+
+		placeOnGround(EndStoneSlabBlock.block, 6, 0);
+		game.use(player, new ItemStack(EndStoneSlabBlock.block), new BlockPos(6, 1, 0), Direction.UP);
+		game.breakBlock(player, new ItemStack(Items.field_151035_b), new BlockPos(6, 1, 0));
+		assertEquals(2, game.drops().get(2).func_190916_E(), "two end stone slabs make a double slab");
 	}
 }
