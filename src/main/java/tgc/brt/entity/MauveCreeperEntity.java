@@ -21,7 +21,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -130,7 +130,7 @@ public class MauveCreeperEntity extends BrtbModElements.ModElement {
 					}
 				}
 			};
-			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+			this.field_70699_by = new GroundPathNavigator(this, this.field_70170_p);
 		}
 
 		@Override
