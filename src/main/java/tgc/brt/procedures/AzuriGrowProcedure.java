@@ -42,7 +42,8 @@ public class AzuriGrowProcedure extends BrtbModElements.ModElement {
 		double z = (dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_175710_j(new BlockPos((int) x, (int) y, (int) z))) {
-			if (Math.random() * 6 < 1 && !world.func_201672_e().field_72995_K) {
+			double roll = Math.random() * 6;
+			if (roll < 1 && !world.func_201672_e().field_72995_K) {
 				{
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("brtb", "azuri_conifer_5a"));
@@ -52,7 +53,7 @@ public class AzuriGrowProcedure extends BrtbModElements.ModElement {
 					}
 				}
 			}
-			if (Math.random() * 6 < 2 && Math.random() * 6 > 1) {
+			if (roll < 2 && roll >= 1) {
 				if (!world.func_201672_e().field_72995_K) {
 					{
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -64,7 +65,7 @@ public class AzuriGrowProcedure extends BrtbModElements.ModElement {
 					}
 				}
 			}
-			if (Math.random() * 6 < 3 && Math.random() * 6 > 2) {
+			if (roll < 3 && roll >= 2) {
 				if (!world.func_201672_e().field_72995_K) {
 					{
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -76,7 +77,7 @@ public class AzuriGrowProcedure extends BrtbModElements.ModElement {
 					}
 				}
 			}
-			if (Math.random() * 6 < 4 && Math.random() * 6 > 3) {
+			if (roll < 4 && roll >= 3) {
 				if (!world.func_201672_e().field_72995_K) {
 					{
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -88,7 +89,7 @@ public class AzuriGrowProcedure extends BrtbModElements.ModElement {
 					}
 				}
 			}
-			if (Math.random() * 6 < 5 && Math.random() * 6 > 4) {
+			if (roll < 5 && roll >= 4) {
 				if (!world.func_201672_e().field_72995_K) {
 					{
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -100,7 +101,7 @@ public class AzuriGrowProcedure extends BrtbModElements.ModElement {
 					}
 				}
 			}
-			if (Math.random() * 6 > 5) {
+			if (roll >= 5) {
 				if (!world.func_201672_e().field_72995_K) {
 					{
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
