@@ -60,14 +60,20 @@ class AquaFertilizerTest {
 	}
 
 	@Test
-	void eachOfTheSixConifersGrowsNowAndThen() {
+	void eachOfTheSixConifersGrowsNowAndThenOneAtATime() {
 		BlockPos pos = new BlockPos(0, 1, 0);
-		game.set(pos, AzuriSaplingBlock.block);
-		for (int i = 0; i < 200; i++)
-			game.use(player, new ItemStack(AquaFertilizerItem.block), pos, Direction.UP);
-		assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList("azuri_conifer_5a", "azuri_conifer_5b", "azuri_conifer_7a", "azuri_conifer_7b",
-				"azuri_conifer_9a", "azuri_conifer_9b")),
-				trees.stream().map(tree -> tree.name.func_110623_a()).collect(java.util.stream.Collectors.toCollection(java.util.TreeSet::new)));
+		for (String kind : new String[] {"azuri", "viridescent"}) {
+			trees.clear();
+			game.set(pos, kind.equals("azuri") ? AzuriSaplingBlock.block : ViridescentSaplingBlock.block);
+			for (int i = 0; i < 300; i++) {
+				int before = trees.size();
+				game.use(player, new ItemStack(AquaFertilizerItem.block), pos, Direction.UP);
+				assertTrue(trees.size() <= before + 1, "one use grows one tree at most");
+			}
+			assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(kind + "_conifer_5a", kind + "_conifer_5b", kind + "_conifer_7a", kind + "_conifer_7b",
+					kind + "_conifer_9a", kind + "_conifer_9b")),
+					trees.stream().map(tree -> tree.name.func_110623_a()).collect(java.util.stream.Collectors.toCollection(java.util.TreeSet::new)));
+		}
 	}
 
 	@Test

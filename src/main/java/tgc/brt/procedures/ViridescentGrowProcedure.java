@@ -42,7 +42,8 @@ public class ViridescentGrowProcedure extends BrtbModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_175710_j(new BlockPos((int) x, (int) y, (int) z))) {
-			if (((Math.random() * 6) < 1) && !world.func_201672_e().field_72995_K) {
+			double roll = Math.random() * 6;
+			if ((roll < 1) && !world.func_201672_e().field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("brtb", "viridescent_conifer_5a"));
 				if (template != null) {
@@ -51,7 +52,7 @@ public class ViridescentGrowProcedure extends BrtbModElements.ModElement {
 									.func_186222_a(false));
 				}
 			}
-			if ((((Math.random() * 6) < 2) && ((Math.random() * 6) > 1)) && !world.func_201672_e().field_72995_K) {
+			if (((roll < 2) && (roll >= 1)) && !world.func_201672_e().field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("brtb", "viridescent_conifer_7a"));
 				if (template != null) {
@@ -60,7 +61,7 @@ public class ViridescentGrowProcedure extends BrtbModElements.ModElement {
 									.func_186222_a(false));
 				}
 			}
-			if ((((Math.random() * 6) < 3) && ((Math.random() * 6) > 2)) && !world.func_201672_e().field_72995_K) {
+			if (((roll < 3) && (roll >= 2)) && !world.func_201672_e().field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("brtb", "viridescent_conifer_9a"));
 				if (template != null) {
@@ -69,7 +70,7 @@ public class ViridescentGrowProcedure extends BrtbModElements.ModElement {
 									.func_186222_a(false));
 				}
 			}
-			if ((((Math.random() * 6) < 4) && ((Math.random() * 6) > 3)) && !world.func_201672_e().field_72995_K) {
+			if (((roll < 4) && (roll >= 3)) && !world.func_201672_e().field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("brtb", "viridescent_conifer_5b"));
 				if (template != null) {
@@ -78,7 +79,7 @@ public class ViridescentGrowProcedure extends BrtbModElements.ModElement {
 									.func_186222_a(false));
 				}
 			}
-			if ((((Math.random() * 6) < 5) && ((Math.random() * 6) > 4)) && !world.func_201672_e().field_72995_K) {
+			if (((roll < 5) && (roll >= 4)) && !world.func_201672_e().field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("brtb", "viridescent_conifer_7b"));
 				if (template != null) {
@@ -87,7 +88,7 @@ public class ViridescentGrowProcedure extends BrtbModElements.ModElement {
 									.func_186222_a(false));
 				}
 			}
-			if (((Math.random() * 6) > 5) && !world.func_201672_e().field_72995_K) {
+			if ((roll >= 5) && !world.func_201672_e().field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 						.func_200220_a(new ResourceLocation("brtb", "viridescent_conifer_9b"));
 				if (template != null) {
