@@ -27,7 +27,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -143,7 +143,7 @@ public class DiamondSpiderEntity extends BrtbModElements.ModElement {
 					}
 				}
 			};
-			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+			this.field_70699_by = new GroundPathNavigator(this, this.field_70170_p);
 		}
 		@Override
 		public IPacket<?> func_213297_N() {

@@ -30,7 +30,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -140,7 +140,7 @@ public class DiamondWarthogEntity extends BrtbModElements.ModElement {
 					}
 				}
 			};
-			this.field_70699_by = new SwimmerPathNavigator(this, field_70170_p);
+			this.field_70699_by = new GroundPathNavigator(this, field_70170_p);
 		}
 
 		@Override
