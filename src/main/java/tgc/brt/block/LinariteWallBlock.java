@@ -64,28 +64,28 @@ public class LinariteWallBlock extends BrtbModElements.ModElement {
 			IWorldReader worldin = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
 			IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-			BlockPos upPos = pos.func_177978_c();
+			BlockPos northPos = pos.func_177978_c();
 			BlockPos eastPos = pos.func_177974_f();
-			BlockPos downPos = pos.func_177968_d();
+			BlockPos southPos = pos.func_177968_d();
 			BlockPos westPos = pos.func_177976_e();
-			BlockState upBlockStage = worldin.func_180495_p(upPos);
+			BlockState northBlockState = worldin.func_180495_p(northPos);
 			BlockState eastBlockState = worldin.func_180495_p(eastPos);
-			BlockState downBlockState = worldin.func_180495_p(downPos);
+			BlockState southBlockState = worldin.func_180495_p(southPos);
 			BlockState westBlockState = worldin.func_180495_p(westPos);
-			boolean canUpConnect = func_220113_a(upBlockStage,
-					upBlockStage.func_224755_d(worldin, upPos, Direction.SOUTH), Direction.SOUTH);
+			boolean canNorthConnect = func_220113_a(northBlockState,
+					northBlockState.func_224755_d(worldin, northPos, Direction.SOUTH), Direction.SOUTH);
 			boolean canEastConnect = func_220113_a(eastBlockState,
 					eastBlockState.func_224755_d(worldin, eastPos, Direction.WEST), Direction.WEST);
-			boolean canDownConnect = func_220113_a(downBlockState,
-					downBlockState.func_224755_d(worldin, downPos, Direction.NORTH), Direction.NORTH);
+			boolean canSouthConnect = func_220113_a(southBlockState,
+					southBlockState.func_224755_d(worldin, southPos, Direction.NORTH), Direction.NORTH);
 			boolean canWestConnect = func_220113_a(westBlockState,
 					westBlockState.func_224755_d(worldin, westPos, Direction.EAST), Direction.EAST);
-			boolean cilinfo = (!canUpConnect || canEastConnect || !canDownConnect || canWestConnect)
-					&& (canUpConnect || !canEastConnect || canDownConnect || !canWestConnect);
+			boolean notStraight = (!canNorthConnect || canEastConnect || !canSouthConnect || canWestConnect)
+					&& (canNorthConnect || !canEastConnect || canSouthConnect || !canWestConnect);
 			return this.func_176223_P()
-					.func_206870_a(field_176256_a, cilinfo || !worldin.func_175623_d(pos.func_177984_a()))
-					.func_206870_a(field_196409_a, canUpConnect).func_206870_a(field_196411_b, canEastConnect)
-					.func_206870_a(field_196413_c, canDownConnect).func_206870_a(field_196414_y, canWestConnect)
+					.func_206870_a(field_176256_a, notStraight || !worldin.func_175623_d(pos.func_177984_a()))
+					.func_206870_a(field_196409_a, canNorthConnect).func_206870_a(field_196411_b, canEastConnect)
+					.func_206870_a(field_196413_c, canSouthConnect).func_206870_a(field_196414_y, canWestConnect)
 					.func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 		}
 
@@ -101,7 +101,7 @@ public class LinariteWallBlock extends BrtbModElements.ModElement {
 				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 			} else {
 				Direction pastFacing = facing.func_176734_d();
-				boolean canUpConnect = facing == Direction.NORTH
+				boolean canNorthConnect = facing == Direction.NORTH
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, pastFacing),
 								pastFacing)
 						: stateIn.func_177229_b(field_196409_a);
@@ -109,7 +109,7 @@ public class LinariteWallBlock extends BrtbModElements.ModElement {
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, pastFacing),
 								pastFacing)
 						: stateIn.func_177229_b(field_196411_b);
-				boolean canDownConnect = facing == Direction.SOUTH
+				boolean canSouthConnect = facing == Direction.SOUTH
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, pastFacing),
 								pastFacing)
 						: stateIn.func_177229_b(field_196413_c);
@@ -117,12 +117,12 @@ public class LinariteWallBlock extends BrtbModElements.ModElement {
 						? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, pastFacing),
 								pastFacing)
 						: stateIn.func_177229_b(field_196414_y);
-				boolean flag4 = (!canUpConnect || canEastConnect || !canDownConnect || canWestConnect)
-						&& (canUpConnect || !canEastConnect || canDownConnect || !canWestConnect);
+				boolean flag4 = (!canNorthConnect || canEastConnect || !canSouthConnect || canWestConnect)
+						&& (canNorthConnect || !canEastConnect || canSouthConnect || !canWestConnect);
 				return stateIn.func_206870_a(field_176256_a,
 						flag4 || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a,
-								canUpConnect).func_206870_a(field_196411_b, canEastConnect)
-						.func_206870_a(field_196413_c, canDownConnect).func_206870_a(field_196414_y, canWestConnect);
+								canNorthConnect).func_206870_a(field_196411_b, canEastConnect)
+						.func_206870_a(field_196413_c, canSouthConnect).func_206870_a(field_196414_y, canWestConnect);
 			}
 		}
 

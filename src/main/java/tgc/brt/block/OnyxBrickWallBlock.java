@@ -67,8 +67,8 @@ public class OnyxBrickWallBlock extends BrtbModElements.ModElement {
          boolean connectsSouth = func_220113_a(blockstateSouth, blockstateSouth.func_224755_d(iworldreader, blockposSouth, Direction.NORTH), Direction.NORTH);
          boolean connectsWest = func_220113_a(blockstateWest, blockstateWest.func_224755_d(iworldreader, blockposWest, Direction.EAST), Direction.EAST);
          // true unless the wall runs straight north-south or east-west
-         boolean two = (!connectsNorth || connectsEast || !connectsSouth || connectsWest) && (connectsNorth || !connectsEast || connectsSouth || !connectsWest);
-         return this.func_176223_P().func_206870_a(field_176256_a, two || !iworldreader.func_175623_d(blockpos.func_177984_a())).func_206870_a(field_196409_a, connectsNorth).func_206870_a(field_196411_b, connectsEast).func_206870_a(field_196413_c, connectsSouth).func_206870_a(field_196414_y, connectsWest).func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+         boolean post = (!connectsNorth || connectsEast || !connectsSouth || connectsWest) && (connectsNorth || !connectsEast || connectsSouth || !connectsWest);
+         return this.func_176223_P().func_206870_a(field_176256_a, post || !iworldreader.func_175623_d(blockpos.func_177984_a())).func_206870_a(field_196409_a, connectsNorth).func_206870_a(field_196411_b, connectsEast).func_206870_a(field_196413_c, connectsSouth).func_206870_a(field_196414_y, connectsWest).func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 		}
 		@Override
 		public BlockState func_196271_a(BlockState state, Direction directionPlaced, BlockState placedState, IWorld world, BlockPos current, BlockPos placed) {
@@ -84,8 +84,8 @@ public class OnyxBrickWallBlock extends BrtbModElements.ModElement {
            boolean connectsSouth = directionPlaced == Direction.SOUTH ? this.func_220113_a(placedState, placedState.func_224755_d(world, placed, directionOpposite), directionOpposite) : state.func_177229_b(field_196413_c);
            boolean connectsWest = directionPlaced == Direction.WEST ? this.func_220113_a(placedState, placedState.func_224755_d(world, placed, directionOpposite), directionOpposite) : state.func_177229_b(field_196414_y);
            // true unless the wall runs straight north-south or east-west
-           boolean two = (!connectsNorth || connectsEast || !connectsSouth || connectsWest) && (connectsNorth || !connectsEast || connectsSouth || !connectsWest);
-           return state.func_206870_a(field_176256_a, two || !world.func_175623_d(current.func_177984_a())).func_206870_a(field_196409_a, connectsNorth).func_206870_a(field_196411_b, connectsEast).func_206870_a(field_196413_c, connectsSouth).func_206870_a(field_196414_y, connectsWest);
+           boolean post = (!connectsNorth || connectsEast || !connectsSouth || connectsWest) && (connectsNorth || !connectsEast || connectsSouth || !connectsWest);
+           return state.func_206870_a(field_176256_a, post || !world.func_175623_d(current.func_177984_a())).func_206870_a(field_196409_a, connectsNorth).func_206870_a(field_196411_b, connectsEast).func_206870_a(field_196413_c, connectsSouth).func_206870_a(field_196414_y, connectsWest);
 			}
 		}
 		@Override
