@@ -22,7 +22,7 @@ import tgc.brt.block.HematiteBlock;
 import tgc.brt.item.EnderitePickaxeItem;
 import tgc.brt.item.RubyItem;
 
-// J11: the trigger procedures grant their advancement on a player's tick when the inventory holds the full set
+// The trigger procedures grant their advancement on a player's tick when the inventory holds the full set
 class AdvancementsTest {
 	private final Game game = new Game();
 

@@ -20,7 +20,7 @@ import net.minecraft.world.GameType;
 import tgc.brt.block.AdventurineOreBlock;
 import tgc.brt.item.AdventurineCrystalItem;
 
-// J3 (Adventurine): the ore's procedure drops a crystal and XP; Silk Touch drops the ore; creative drops nothing
+// The Adventurine ore's procedure drops a crystal and XP; Silk Touch drops the ore; creative drops nothing
 class AdventurineOreTest {
 	private final Game game = new Game();
 

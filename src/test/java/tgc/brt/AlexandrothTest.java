@@ -27,7 +27,7 @@ import tgc.brt.block.UltramarinePortalFrameBlock;
 import tgc.brt.item.AlexandrothItem;
 import tgc.brt.world.dimension.AlexandrothDimension;
 
-// J15: the igniter lights a portal in a frame; the portal takes players to Alexandroth and back, and items too
+// The igniter lights a portal in a frame; the portal takes players to Alexandroth and back, and items too
 class AlexandrothTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

@@ -28,7 +28,7 @@ import tgc.brt.item.SapphireItem;
 import tgc.brt.item.TanzaniteItem;
 import tgc.brt.item.TitaniumItem;
 
-// J7: armour: right-clicked pieces go to their slots; worn pieces tick their procedures
+// Armour: right-clicked pieces go to their slots; worn pieces tick their procedures
 class ArmourTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

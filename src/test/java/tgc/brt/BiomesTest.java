@@ -28,7 +28,7 @@ import tgc.brt.block.MauveNyliumBlock;
 import tgc.brt.block.WhiteSandBlock;
 import tgc.brt.block.WhiteSandstoneBlock;
 
-// J16: the biomes register with their surface and features; the overworld ones join the overworld's lists at setup
+// The biomes register with their surface and features; the overworld ones join the overworld's lists at setup
 class BiomesTest {
 	private static List<Biome> overworld(BiomeManager.BiomeType type) {
 		return BiomeManager.getBiomes(type).stream().map(entry -> entry.biome).collect(Collectors.toList());

@@ -29,7 +29,7 @@ import tgc.brt.block.AndesiteTileSlabBlock;
 import tgc.brt.block.AndesiteTilesBlock;
 import tgc.brt.block.EndStoneSlabBlock;
 
-// J2: placing decorative blocks as a player gives the state their code computes; breaking them drops themselves
+// Placing decorative blocks as a player gives the state their code computes; breaking them drops themselves
 class BuildingBlocksTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

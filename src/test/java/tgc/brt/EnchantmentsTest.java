@@ -36,7 +36,7 @@ import tgc.brt.item.SteelPickaxeItem;
 import tgc.brt.item.TanzanitePickaxeItem;
 import tgc.brt.item.TitaniumPickaxeItem;
 
-// J10: enchantments: what Auto Smelt goes on and with; a kill with Skull Retriever drops skulls
+// Enchantments: what Auto Smelt goes on and with; a kill with Skull Retriever drops skulls
 class EnchantmentsTest {
 	@Test
 	void autoSmeltGoesOnTheListedPickaxes() {

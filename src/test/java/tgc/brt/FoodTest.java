@@ -14,7 +14,7 @@ import net.minecraft.world.GameType;
 import tgc.brt.item.AzuriFruitItem;
 import tgc.brt.item.DiamondWarthogHamItem;
 
-// J8: food: eating fills the player's hunger; the Diamond Warthog ham also gives Absorption
+// Food: eating fills the player's hunger; the Diamond Warthog ham also gives Absorption
 class FoodTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

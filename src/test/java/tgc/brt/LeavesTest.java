@@ -30,7 +30,7 @@ import tgc.brt.item.AzuriStickItem;
 import tgc.brt.item.ViridescentFruitItem;
 import tgc.brt.item.ViridescentStickItem;
 
-// J4: breaking Azuri and Viridescent folium: Silk Touch drops the folium, otherwise fruit, sticks and saplings by chance
+// Breaking Azuri and Viridescent folium: Silk Touch drops the folium, otherwise fruit, sticks and saplings by chance
 class LeavesTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

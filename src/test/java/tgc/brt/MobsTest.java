@@ -66,7 +66,7 @@ import tgc.brt.entity.UltramarineGuardEntity;
 import tgc.brt.item.GrandideriumIngotItem;
 import tgc.brt.itemgroup.BrtbItemsItemGroup;
 
-// J12: the mobs, spawned from their eggs by a player and ticked by the server
+// The mobs, spawned from their eggs by a player and ticked by the server
 class MobsTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

@@ -27,7 +27,7 @@ import tgc.brt.itemgroup.BrtbGearItemGroup;
 import tgc.brt.itemgroup.BrtbItemsItemGroup;
 import tgc.brt.itemgroup.VanillaVariantItemGroup;
 
-// J1: the mod loads
+// The mod loads
 class ModLoadTest {
 	private static long modEntries(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(key -> key.func_110624_b().equals("brtb")).count();

@@ -20,7 +20,7 @@ import tgc.brt.block.MarlstoneGravelBlock;
 import tgc.brt.world.dimension.AlexandrothDimension;
 import tgc.brt.world.dimension.UltramarineLandsDimension;
 
-// J17: the ore features that blocks add in init place their ore on its host rock, in their dimension only
+// The ore features that blocks add in init place their ore on its host rock, in their dimension only
 class OreGenerationTest {
 	private final Game game = new Game();
 

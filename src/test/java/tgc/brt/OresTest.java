@@ -37,7 +37,7 @@ import tgc.brt.item.PurpurShardItem;
 import tgc.brt.item.RubyGemItem;
 import tgc.brt.item.SodaliteCrystalItem;
 
-// J3: a player mines the mod's ores: each ore's procedure drops its gem and XP, Silk Touch the ore, creative nothing
+// A player mines the mod's ores: each ore's procedure drops its gem and XP, Silk Touch the ore, creative nothing
 class OresTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

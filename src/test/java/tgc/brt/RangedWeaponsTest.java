@@ -27,7 +27,7 @@ import net.minecraft.world.World;
 import tgc.brt.item.DynamiteGunLevel1Item;
 import tgc.brt.item.DynamiteStickItem;
 
-// J9: ranged weapons: releasing a dynamite gun uses a stick, shoots it, plays the sound; the dynamite explodes where it lands
+// Ranged weapons: releasing a dynamite gun uses a stick, shoots it, plays the sound; the dynamite explodes where it lands
 class RangedWeaponsTest {
 	private final Game game = new Game();
 

@@ -27,7 +27,7 @@ import tgc.brt.world.dimension.UltramarineLandsDimension;
 import tgc.brt.world.structure.AzuriS6Structure;
 import tgc.brt.world.structure.PrismarineSpike1Structure;
 
-// J18: structure features sit in their biomes and, in their dimension on their ground block, place their template
+// Structure features sit in their biomes and, in their dimension on their ground block, place their template
 class StructuresTest {
 	// a seed whose first draw passes the structures' chance
 	private static final long SEED = 9;

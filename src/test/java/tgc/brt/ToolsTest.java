@@ -41,7 +41,7 @@ import tgc.brt.item.SapphireSwordItem;
 import tgc.brt.item.SteelPickaxeItem;
 import tgc.brt.item.SteelRodItem;
 
-// J6: tools: their tier's figures and harvest, the on-hit procedures, the End Portal Retriever
+// Tools: their tier's figures and harvest, the on-hit procedures, the End Portal Retriever
 class ToolsTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

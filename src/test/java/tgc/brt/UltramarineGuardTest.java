@@ -22,7 +22,7 @@ import tgc.brt.block.GrandideriumBlockBlock;
 import tgc.brt.block.TanzaniteBlockBlock;
 import tgc.brt.entity.UltramarineGuardEntity;
 
-// J13: a T of Tanzanite blocks under a Grandiderium block, completed by placing its bottom block, summons the Ultramarine Guard
+// A T of Tanzanite blocks under a Grandiderium block, completed by placing its bottom block, summons the Ultramarine Guard
 class UltramarineGuardTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);

@@ -25,7 +25,7 @@ import net.minecraftforge.common.extensions.IForgeDimension;
 import tgc.brt.block.GrandideriteBlock;
 import tgc.brt.world.dimension.UltramarineLandsDimension;
 
-// J14: the Ultramarine Lands register, generate from Grandiderite, water and four biomes, deny sleep and give arrivals ground
+// The Ultramarine Lands register, generate from Grandiderite, water and four biomes, deny sleep and give arrivals ground
 class UltramarineLandsTest {
 	private final Game game = new Game();
 	private final ServerWorld lands = game.server.func_71218_a(UltramarineLandsDimension.type);
