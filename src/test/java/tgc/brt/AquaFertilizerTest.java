@@ -18,7 +18,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.gen.feature.template.Template;
 
+import tgc.brt.block.AzuriNyliumBlock;
 import tgc.brt.block.AzuriSaplingBlock;
+import tgc.brt.block.MarlstoneBlock;
+import tgc.brt.block.ViridescentNyliumBlock;
 import tgc.brt.block.ViridescentSaplingBlock;
 import tgc.brt.item.AquaFertilizerItem;
 
@@ -73,6 +76,23 @@ class AquaFertilizerTest {
 			assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(kind + "_conifer_5a", kind + "_conifer_5b", kind + "_conifer_7a", kind + "_conifer_7b",
 					kind + "_conifer_9a", kind + "_conifer_9b")),
 					trees.stream().map(tree -> tree.name.func_110623_a()).collect(java.util.stream.Collectors.toCollection(java.util.TreeSet::new)));
+		}
+	}
+
+	@Test
+	void nyliumSpreadsOntoTheMarlstoneNextToIt() {
+		BlockPos pos = new BlockPos(0, 1, 0);
+		for (Block nylium : new Block[] {AzuriNyliumBlock.block, ViridescentNyliumBlock.block}) {
+			game.set(pos, nylium);
+			game.set(pos.func_177974_f(), MarlstoneBlock.block);
+			game.set(pos.func_177978_c().func_177977_b(), MarlstoneBlock.block);
+			game.set(pos.func_177978_c().func_177974_f(), MarlstoneBlock.block);
+			ItemStack fertilizer = new ItemStack(AquaFertilizerItem.block, 64);
+			game.use(player, fertilizer, pos, Direction.UP);
+			assertSame(nylium, game.world.getBlock(pos.func_177974_f()));
+			assertSame(nylium, game.world.getBlock(pos.func_177978_c().func_177977_b()), "diagonally below");
+			assertSame(MarlstoneBlock.block, game.world.getBlock(pos.func_177978_c().func_177974_f()), "a corner is not next to it");
+			assertEquals(63, fertilizer.func_190916_E());
 		}
 	}
 

@@ -10,6 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.IWorld;
@@ -122,7 +123,11 @@ public class AquaFertilizerRightClickedOnBlockProcedure extends BrtbModElements.
 					|| (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c()
 					|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z + 1)))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c()
 					|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z - 1)))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), ViridescentNyliumBlock.block.func_176223_P(), 3);
+				// Spread onto each marlstone block next to it
+				for (Direction _dir : new Direction[] {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST})
+					for (int _dy = -1; _dy <= 1; _dy++)
+						if ((world.func_180495_p(new BlockPos((int) x, (int) (y + _dy), (int) z).func_177972_a(_dir))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c())
+							world.func_180501_a(new BlockPos((int) x, (int) (y + _dy), (int) z).func_177972_a(_dir), ViridescentNyliumBlock.block.func_176223_P(), 3);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -153,7 +158,11 @@ public class AquaFertilizerRightClickedOnBlockProcedure extends BrtbModElements.
 					|| (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) (z - 1)))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c()
 					|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z + 1)))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c()
 					|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z - 1)))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AzuriNyliumBlock.block.func_176223_P(), 3);
+				// Spread onto each marlstone block next to it
+				for (Direction _dir : new Direction[] {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST})
+					for (int _dy = -1; _dy <= 1; _dy++)
+						if ((world.func_180495_p(new BlockPos((int) x, (int) (y + _dy), (int) z).func_177972_a(_dir))).func_177230_c() == MarlstoneBlock.block.func_176223_P().func_177230_c())
+							world.func_180501_a(new BlockPos((int) x, (int) (y + _dy), (int) z).func_177972_a(_dir), AzuriNyliumBlock.block.func_176223_P(), 3);
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
