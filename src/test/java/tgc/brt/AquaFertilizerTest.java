@@ -25,7 +25,7 @@ import tgc.brt.block.ViridescentNyliumBlock;
 import tgc.brt.block.ViridescentSaplingBlock;
 import tgc.brt.item.AquaFertilizerItem;
 
-// Aqua Fertilizer used on a sapling: under the open sky a tree template may grow; one fertilizer is used each time unless creative
+// Aqua Fertilizer used on a sapling: under the open sky a tree template may grow; on nylium it spreads onto the marlstone next to it; one fertilizer is used each time unless creative
 class AquaFertilizerTest {
 	private final Game game = new Game();
 	private final ServerPlayerEntity player = game.player(GameType.SURVIVAL);
